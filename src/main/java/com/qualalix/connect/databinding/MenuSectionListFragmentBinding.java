@@ -1,0 +1,70 @@
+package com.qualalix.connect.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.qualalix.connect.R;
+import com.qualalix.connect_common.baseclasses.RecyclerView;
+
+/**
+ * Binding for the menu_section_list_fragment layout. It exposes only the section list, typed as
+ * the connect_common RecyclerView base class.
+ */
+public abstract class MenuSectionListFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView menuSectionRecyclerView;
+
+  /**
+   * The RecyclerView comes from the inflated layout. The field is final, so the binding stays tied
+   * to that one list.
+   */
+  protected MenuSectionListFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView menuSectionRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.menuSectionRecyclerView = menuSectionRecyclerView;
+  }
+
+  @NonNull
+  public static MenuSectionListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MenuSectionListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // If attachToRoot is false, the view is returned without being added to root. The root may be
+    // null.
+    return ViewDataBinding.<MenuSectionListFragmentBinding>inflateInternal(inflater, R.layout.menu_section_list_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MenuSectionListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MenuSectionListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // This is the same as inflating with no parent, so no parent layout parameters are applied.
+    return ViewDataBinding.<MenuSectionListFragmentBinding>inflateInternal(inflater, R.layout.menu_section_list_fragment, null, false, component);
+  }
+
+  public static MenuSectionListFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MenuSectionListFragmentBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of a menu_section_list_fragment layout.
+    return (MenuSectionListFragmentBinding)bind(component, view, R.layout.menu_section_list_fragment);
+  }
+}

@@ -1,0 +1,84 @@
+package com.qualalix.connect.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.qualalix.connect.R;
+import com.qualalix.qualalix_places.MoreModel;
+
+/**
+ * Base type for the phone row layout. It exposes the row views by id and holds the bound
+ * MoreModel, which subclasses write into the views.
+ */
+public abstract class MorePhoneViewHolderBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.RelativeLayout layout;
+    @NonNull
+    public final android.widget.TextView phoneNumberTextView;
+
+
+    @Bindable
+    protected MoreModel mMoreModel;
+
+    protected MorePhoneViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout layout, android.widget.TextView phoneNumberTextView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layout = layout;
+        this.phoneNumberTextView = phoneNumberTextView;
+    }
+
+    /**
+     * Implementations store the model and schedule a rebind. Null is accepted.
+     */
+    public abstract void setMoreModel(@Nullable MoreModel moreModel);
+
+    @Nullable
+    public MoreModel getMoreModel() {
+        return mMoreModel;
+    }
+
+    @NonNull
+    public static MorePhoneViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component. The overload that takes a component is deprecated.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public static MorePhoneViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast holds only if more_phone_view_holder inflates to this binding type.
+        return (MorePhoneViewHolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.more_phone_view_holder, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static MorePhoneViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
+        return (MorePhoneViewHolderBinding) inflate( inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public static MorePhoneViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Inflates with no parent and does not attach.
+        return (MorePhoneViewHolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.more_phone_view_holder, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static MorePhoneViewHolderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MorePhoneViewHolderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must be the root of more_phone_view_holder, or the cast fails.
+        return (MorePhoneViewHolderBinding)bind(bindingComponent, view, R.layout.more_phone_view_holder);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.qualalix.connect.menus.viewholders;
+
+/**
+ * Declares no members, so it holds no state and binds nothing.
+ */
+public class CartItemModiferViewHolder
+{
+}

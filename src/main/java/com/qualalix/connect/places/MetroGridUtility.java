@@ -1,0 +1,8 @@
+package com.qualalix.connect.places;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MetroGridUtility
+{
+}

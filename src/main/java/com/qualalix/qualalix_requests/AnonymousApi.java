@@ -1,0 +1,105 @@
+package com.qualalix.qualalix_requests;
+
+import com.qualalix.core_sdk.EndpointValidator;
+import com.qualalix.core_sdk.utilities.LocaleUtility;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+
+/**
+ * Static helpers that null-check required arguments, then return Retrofit Call objects that have
+ * not been executed yet.
+ */
+public class AnonymousApi {
+    public static class Anonymous_Requests {
+        public static Call<ResponseBody> Request_PutPersonalDevicesRequests(Integer requestId,String expo_push_token, String deviceId, RequestModel.Status status){
+            // Null checks run before the service is fetched; expo_push_token is checked under the
+            // name deviceToken.
+            EndpointValidator.ValidateNonNulls(
+                    new EndpointValidator.ValidationPair("requestId", requestId),
+                    new EndpointValidator.ValidationPair("deviceToken", expo_push_token),
+                    new EndpointValidator.ValidationPair("deviceId", deviceId),
+                    new EndpointValidator.ValidationPair("status", status));
+
+            return RetrofitUtility.GetService()
+                    .Request_PutPersonalDevicesRequests(requestId,expo_push_token, deviceId, status);
+        }
+
+        public static Call<ResponseBody> Request_PutRequestAnonymous(
+                Integer place_id,
+                String expo_push_token,
+                String deviceId,
+                Integer template_id,
+                List<RequestTemplateModel.RequestTemplateOptionValueModel> options,
+                String requested_for,
+                String room_number,
+                String additional_info,
+                Long requested_time,
+                String first_name,
+                String last_name,
+                Integer group){
+
+            // Only these five arguments are null-checked; the name, room, time, info and group
+            // arguments may be null and are passed on as given.
+            EndpointValidator.ValidateNonNulls(
+                    new EndpointValidator.ValidationPair("placeId", place_id),
+                    new EndpointValidator.ValidationPair("deviceToken", expo_push_token),
+                    new EndpointValidator.ValidationPair("deviceId", deviceId),
+                    new EndpointValidator.ValidationPair("templateId", template_id),
+                    new EndpointValidator.ValidationPair("options", options));
+
+            return RetrofitUtility.GetService()
+                    .Request_PutRequestAnonymous(
+                            place_id,
+                            expo_push_token,
+                            deviceId,
+                            template_id,
+                            options,
+                            requested_for,
+                            room_number,
+                            additional_info,
+                            requested_time,
+                            first_name,
+                            last_name,
+                            group);
+        }
+
+        /**
+         * userId is forwarded as the deviceId argument, so it is null-checked under that name; the
+         * language comes from LocaleUtility at call time.
+         */
+        public static  Call<RequestListModel> UserRequest_GetAnonymousUserRequests(Integer placeId, String userId, RequestsApi.RequestStatusTypes requestStatusTypes){
+            return UserRequest_GetAnonymousUserRequests(placeId, userId,requestStatusTypes,LocaleUtility.GetLanguage());
+        }
+
+        public static  Call<RequestListModel> UserRequest_GetAnonymousUserRequests(Integer placeId, String deviceId, RequestsApi.RequestStatusTypes requestStatusTypes,String localization){
+            // requestStatusTypes and localization are not null-checked and reach the service as
+            // given.
+            EndpointValidator.ValidateNonNulls(
+                    new EndpointValidator.ValidationPair("placeId", placeId),
+                    new EndpointValidator.ValidationPair("deviceId", deviceId));
+
+            return RetrofitUtility.GetService().UserRequest_GetAnonymousUserRequests(placeId, placeId, deviceId,requestStatusTypes,localization);
+        }
+
+        /**
+         * Uses the language LocaleUtility.GetLanguage() returns at the moment of the call.
+         */
+        public static  Call<RequestModel> UserRequest_GetAnonymousUserRequest(Integer placeId, Integer requestId,String deviceId){
+            return UserRequest_GetAnonymousUserRequest( placeId,  requestId, deviceId, LocaleUtility.GetLanguage());
+        }
+
+        public static Call<RequestModel> UserRequest_GetAnonymousUserRequest(Integer placeId, Integer requestId,String deviceId,String localization){
+            EndpointValidator.ValidateNonNulls(
+                    new EndpointValidator.ValidationPair("placeId", placeId),
+                    new EndpointValidator.ValidationPair("requestId", requestId),
+                    new EndpointValidator.ValidationPair("deviceId", deviceId));
+            return RetrofitUtility.GetService().UserRequest_GetAnonymousUserRequest(placeId,  requestId, deviceId,localization);
+        }
+
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.qualalix.qualalix_roomcontrols;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+
+import java.net.URISyntaxException;
+
+/**
+ * Holds one shared socket for device-change events.
+ */
+public class SocketIOUtility {
+    private static SocketIOUtility sSocketIOSUtility;
+    private static final String EVENT_DEVICE_CHANGED = "device-changed";
+
+    private String serverPath;
+    private Socket socket;
+
+    public SocketIOUtility(String serverPath) throws URISyntaxException {
+        this.serverPath = serverPath;
+        socket = IO.socket(serverPath);
+    }
+
+    /**
+     * Replaces any previous shared instance. A malformed path throws before anything is replaced.
+     */
+    public static void Init(String serverPath) throws URISyntaxException {
+        sSocketIOSUtility = new SocketIOUtility(serverPath);
+    }
+    /**
+     * Throws NullPointerException if Init has not been called.
+     */
+    public static void listenForDeviceChanges(Emitter.Listener listener) {
+        sSocketIOSUtility.socket.on(EVENT_DEVICE_CHANGED, listener);
+        sSocketIOSUtility.socket.connect();
+    }
+}

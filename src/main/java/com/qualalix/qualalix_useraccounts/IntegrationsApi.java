@@ -1,0 +1,154 @@
+package com.qualalix.qualalix_useraccounts;
+
+import com.qualalix.core_sdk.EndpointValidator;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+
+/**
+ * Static wrappers around the Retrofit service. Each checks the listed arguments for null and
+ * returns an unexecuted Call.
+ */
+public class IntegrationsApi
+{
+    /**
+     * Only placeId is checked, so a null body still reaches the service call.
+     */
+    public static Call<CheckInOutResponseModel> PreCheckin(Integer placeId, CheckInOutModel body)
+    {
+        EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("placeId", placeId));
+
+        return RetrofitUtility.GetService().PreCheckin(placeId, body);
+    }
+
+    public static Call<CheckInConsentModel> CheckInConsent(Integer placeId, String confirmationNumber)
+    {
+        // A null confirmation number is reported under the name "stayId" in the validation error.
+        EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("placeId", placeId), new EndpointValidator.ValidationPair("stayId", confirmationNumber));
+
+        return RetrofitUtility.GetService().CheckInConsent(placeId, confirmationNumber);
+    }
+
+    public static class OWS_Checkin_Routes
+    {
+        /**
+         * isPreCheckIn is not checked and may be passed through as null.
+         */
+        public static Call<ResponseBody> OwsCheckin_CheckinByProperty(String propertyKey, CheckInOutModel validation, Boolean isPreCheckIn)
+        {
+            EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("propertyKey", propertyKey), new EndpointValidator.ValidationPair("validation", validation));
+
+            return RetrofitUtility.GetService().OwsCheckin_CheckinByProperty(propertyKey, validation, isPreCheckIn);
+        }
+
+        /**
+         * No validation. placeId is a primitive and cannot be null, but options may be null.
+         */
+        public static Call<List<RoomAvailabilityModel>> OwsCheckin_CheckRoomAvailabilityByPlace(int placeId, RoomAvailabilityOptionsModel options)
+        {
+            return RetrofitUtility.GetService().OwsCheckin_CheckRoomAvailabilityByPlace(placeId, options);
+        }
+
+        /**
+         * isPreCheckIn is not checked; only placeId and checkInModel must be non-null.
+         */
+        public static Call<CheckInOutResponseModel> OwsCheckin_CheckinLoggedInUser(Integer placeId, Boolean isPreCheckIn, CheckInOutModel checkInModel)
+        {
+            EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("placeId", placeId), new EndpointValidator.ValidationPair("checkInModel", checkInModel));
+
+            return RetrofitUtility.GetService().OwsCheckin_CheckinLoggedInUser(placeId, isPreCheckIn, checkInModel);
+        }
+
+        public static Call<CheckInOutResponseModel> OwsCheckin_CheckoutLoggedInUser(Integer placeId, CheckInOutModel checkInModel)
+        {
+            EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("placeId", placeId), new EndpointValidator.ValidationPair("checkInModel", checkInModel));
+
+            return RetrofitUtility.GetService().OwsCheckin_CheckoutLoggedInUser(placeId, checkInModel);
+        }
+
+    }
+
+    public static class Proxce_Integration_Service
+    {
+        public static Call<CreateProfileModel> PmsProxce_RegisterProfile(CreateProfileModel profile)
+        {
+            EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("profile", profile));
+
+            return RetrofitUtility.GetService().PmsProxce_RegisterProfile(profile);
+        }
+
+        public static Call<ResponseBody> PmsProxce_UpdateProfile(ProxceUpdatedRegistrationModel updatedRegistration)
+        {
+            EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("updatedRegistration", updatedRegistration));
+
+            return RetrofitUtility.GetService().PmsProxce_UpdateProfile(updatedRegistration);
+        }
+
+        /**
+         * checkInStay is not checked and may be passed through as null.
+         */
+        public static Call<List<ReservationModel>> PmsProxce_GetReservations(Boolean checkInStay)
+        {
+            return RetrofitUtility.GetService().PmsProxce_GetReservations(checkInStay);
+        }
+
+        /**
+         * No validation, so a null model is passed straight to the service.
+         */
+        public static Call<UserAccountModel> PmsProxce_GetConfirmedStayWithProfile(ProxceReservationModel proxceReservationModel)
+        {
+            return RetrofitUtility.GetService().PmsProxce_GetConfirmedStayWithProfile(proxceReservationModel);
+        }
+
+        public static Call<ReservationModel> PmsProxce_GetReservationsWithResId(String resId, Integer amenityId)
+        {
+            // amenityId is checked before resId, which is the reverse of the parameter order. A
+            // failure names amenityId first.
+            EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("amenityId", amenityId), new EndpointValidator.ValidationPair("resId", resId));
+
+            return RetrofitUtility.GetService().PmsProxce_GetReservationsWithResId(resId, amenityId);
+        }
+
+        /**
+         * reticulateAvoided is not checked and may be null.
+         */
+        public static Call<ResponseBody> PmsProxce_CreateReservationForUser_0(CreateReservationModel reservation, Boolean reticulateAvoided)
+        {
+            EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("reservation", reservation));
+
+            return RetrofitUtility.GetService().PmsProxce_CreateReservationForUser_0(reservation, reticulateAvoided);
+        }
+
+        public static Call<ReservationModel> PmsProxce_UpdateReservation(CreateReservationModel reservation)
+        {
+            EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("reservation", reservation));
+
+            return RetrofitUtility.GetService().PmsProxce_UpdateReservation(reservation);
+        }
+
+        /**
+         * Both the amenity and the reservation id are required to cancel.
+         */
+        public static Call<ResponseBody> PmsProxce_CancelFbReservation(Integer amenityId, String reservationId)
+        {
+            EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("amenityId", amenityId), new EndpointValidator.ValidationPair("reservationId", reservationId));
+
+            return RetrofitUtility.GetService().PmsProxce_CancelFbReservation(amenityId, reservationId);
+        }
+
+        /**
+         * Every filter except extraInfo must be non-null; extraInfo may be null.
+         */
+        public static Call<List<FoodAndBeverageModel>> PmsProxce_GetFbAvailability(Integer amenityId, String date, String startTime, String inEndTime, Integer inPartySize, String extraInfo)
+        {
+            EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("amenityId", amenityId), new EndpointValidator.ValidationPair("date", date),
+                    new EndpointValidator.ValidationPair("startTime", startTime), new EndpointValidator.ValidationPair("inEndTime", inEndTime),
+                    new EndpointValidator.ValidationPair("inPartySize", inPartySize));
+
+            return RetrofitUtility.GetService().PmsProxce_GetFbAvailability(amenityId, date, startTime, inEndTime, inPartySize, extraInfo);
+        }
+    }
+}
