@@ -123,7 +123,7 @@ public class GlobalData {
 	}
 
 	public static void SignIn(String inEmail, String inPassword, final Callback<UserAccountModel> inCallback, final LoadingAnimationController inLoadingAnimationController){
-		Call tCall = AuthenticationUtility.AuthenticateUser(inEmail, inPassword, new Callback<TokenModel>() {
+		Call tCall = (Call) AuthenticationUtility.AuthenticateUser(inEmail, inPassword, new Callback<TokenModel>() {
 			@Override
 			public void onResponse(Call<TokenModel> call, Response<TokenModel> response) {
 				if(response.isSuccessful()) {

@@ -2,11 +2,11 @@ package com.qualalix.core_sdk;
 
 public class EndpointValidator
 {
-	public static class ValidationPair
+	public static class ValidationPair<T>
 	{
 		String mName;
-		Object mValue;
-		public ValidationPair(String name, Object value)
+		T mValue;
+		public ValidationPair(String name, T value)
 		{
 			mName = name;
 			mValue = value;

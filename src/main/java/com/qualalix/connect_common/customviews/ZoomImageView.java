@@ -81,6 +81,16 @@ public class ZoomImageView extends ImageView {
     }
 
 
+    /**
+     * Releases the shown image and resets the zoom, for a screen that is going away.
+     */
+    public void Destroy() {
+        setImageDrawable(null);
+        mScaleFactor = 1f;
+        mTranslateX = 0f;
+        mTranslateY = 0f;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         // The save/restore pair keeps this scale and translation from carrying over into later

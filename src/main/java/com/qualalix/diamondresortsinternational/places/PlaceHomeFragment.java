@@ -100,7 +100,7 @@ public class PlaceHomeFragment extends com.qualalix.connect.places.PlaceHomeFrag
         mAllStaysListener = new StaysDataProvider.AllStaysListener()
         {
             @Override
-            public void AllStaysRetrieved(final List<StayModel> allStays)
+            public void StaysFound(final List<StayModel> allStays)
             {
                 if (!GeneralUtilities.IsNullOrEmpty(allStays))
                 {

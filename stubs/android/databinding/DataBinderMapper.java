@@ -1,0 +1,22 @@
+// Stand-in for the data binding runtime (android.databinding): maps layout ids to binding classes for one module.
+package android.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int id);
+
+    // Mappers of the modules this one depends on.
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
