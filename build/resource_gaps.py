@@ -75,7 +75,8 @@ def arg_count(src, name):
 
 
 def words(name):
-    text = re.sub(r"([a-z])([A-Z])", r"\1 \2", name).replace("_", " ").strip()
+    text = re.sub(r"([a-z0-9])([A-Z])", r"\1 \2", re.sub(r"([A-Z])([A-Z][a-z])", r"\1 \2", name))
+    text = text.replace("_", " ").strip()
     return (text[:1].upper() + text[1:]).replace("'", "\\'")
 
 

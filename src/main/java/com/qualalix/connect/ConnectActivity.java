@@ -273,6 +273,15 @@ public class ConnectActivity extends Activity {
     /**========================================================================================================================================**/
     /**========================================================================================================================================**/
 
+    /**
+     * Once the app navigation is loaded, the app-level tabs show while no place is selected.
+     */
+    @Override
+    protected void InitAppConfigInfo() {
+        super.InitAppConfigInfo();
+        GoToAppConfigTabbar(true);
+    }
+
     public void GoToAppConfigTabbar(boolean inShowNow) {
         // Inflates the app-level tabs only when no place is selected, the config has a non-empty
         // "tab_bar" list, and the menu has no visible items yet. Tabs already shown are never

@@ -1,6 +1,7 @@
 package com.qualalix.connect;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,10 +14,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
@@ -30,6 +34,10 @@ public final class AppHarness {
 
 	private AppHarness() {}
 
+	/** The activity that Launch started: Settle answers its permission requests. */
+	private static Activity sActivity;
+	private static ShadowActivity.PermissionsRequest sAnswered;
+
 	/**
 	 * Points the app's API and OAuth paths at a server through the app's own internal-testing settings file, which
 	 * Activity.onCreate loads over the defaults; then creates, starts and resumes the activity.
@@ -39,29 +47,54 @@ public final class AppHarness {
 		try (FileOutputStream out = new FileOutputStream(settings)) {
 			out.write(("APIPath:=" + baseUrl + ";OAuthPath:=" + baseUrl + ";").getBytes());
 		}
-		return Robolectric.buildActivity(activityClass).setup().get();
+		// Frames come only as the clock moves on, 16 ms apart as on a device, so a view that asks for a new layout on
+		// every layout (EmptyListView) does not keep the main looper busy forever.
+		ShadowChoreographer.setPaused(true);
+		ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+		T activity = Robolectric.buildActivity(activityClass).setup().get();
+		sActivity = activity;
+		sAnswered = null;
+		return activity;
 	}
 
-	/** Runs the main looper until the app's calls have answered and nothing is left to run, or the time is up. */
+	/**
+	 * Moves the main looper's clock on in 50 ms steps until the app has made no new request and run no task for 3 s of
+	 * its time and 1.5 s of real time (its other threads run in real time), or the real time is up.
+	 */
 	public static void Settle(StubServer server, long maxMillis) {
 		long end = System.currentTimeMillis() + maxMillis;
-		long quietSince = System.currentTimeMillis();
+		long quiet = 0;
+		long lastChange = System.currentTimeMillis();
 		int seen = server == null ? 0 : server.requests();
-		while (System.currentTimeMillis() < end) {
+		while (System.currentTimeMillis() < end && (quiet < 3000 || System.currentTimeMillis() - lastChange < 1500)) {
+			boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && !DenyPermissionRequest();
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			int now = server == null ? 0 : server.requests();
-			if (now != seen || !shadowOf(Looper.getMainLooper()).isIdle()) {
-				seen = now;
-				quietSince = System.currentTimeMillis();
-			} else if (System.currentTimeMillis() - quietSince > 700) {
-				return;
+			quiet += 50;
+			if (now != seen || !idle) {
+				quiet = 0;
+				lastChange = System.currentTimeMillis();
 			}
+			seen = now;
 			try {
-				Thread.sleep(20);
+				Thread.sleep(10);
 			} catch (InterruptedException e) {
 				return;
 			}
 		}
+	}
+
+	/** Answers a permission request that waits for the user, as a user who declines it; true if there was one. */
+	private static boolean DenyPermissionRequest() {
+		ShadowActivity.PermissionsRequest request = sActivity == null ? null : shadowOf(sActivity).getLastRequestedPermission();
+		if (request == null || request == sAnswered) {
+			return false;
+		}
+		sAnswered = request;
+		int[] results = new int[request.requestedPermissions.length];
+		Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+		sActivity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+		return true;
 	}
 
 	/** The texts shown on screen, in view order. */

@@ -39,6 +39,9 @@ public class StartLauncher {
 	@Test
 	public void Run() throws Exception {
 		String start = System.getProperty("start", "connect");
+		if (Boolean.getBoolean("log")) {
+			org.robolectric.shadows.ShadowLog.stream = System.out;
+		}
 		Class<? extends Activity> activityClass = ConnectActivity.class;
 		Activity activity = AppHarness.Launch(activityClass, sServer.baseUrl());
 		AppHarness.Settle(sServer, 15000);
