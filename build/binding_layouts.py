@@ -90,7 +90,7 @@ def view_xml(i, slot, tagged, ids, parent_kind, prev_id, indent):
         attrs.append('android:orientation="vertical"')
     if simple(t) in ("Button", "AppCompatButton"):
         attrs.append('android:text="%s"' % words(slot["name"] if not slot["name"].startswith("mbound") else "OK"))
-    return "%s<%s\n%s    %s />\n" % (indent, t, indent, ("\n%s    " % indent).join(attrs)), vid
+    return "%s<%s\n%s    %s" % (indent, t, indent, ("\n%s    " % indent).join(attrs)), vid
 
 
 def build(parsed):
@@ -120,6 +120,19 @@ def build(parsed):
         out.append('    <LinearLayout\n        android:layout_width="match_parent"\n'
                    '        android:layout_height="wrap_content"\n        android:orientation="vertical">\n')
         indent, parent_kind = "        ", "LinearLayout"
+    def include_xml(i, indent, parent_kind):
+        incl, _ = includes[i]
+        field = slots.get(i, {}).get("name")
+        attrs = ['layout="@layout/%s"' % incl, 'android:layout_width="match_parent"',
+                 'android:layout_height="match_parent"' if parent_kind != "LinearLayout" else
+                 'android:layout_height="wrap_content"']
+        if field:
+            attrs.insert(1, 'android:id="@+id/%s"' % field)
+        return "%s<include\n%s    %s />\n" % (indent, indent, ("\n%s    " % indent).join(attrs))
+
+    # An included layout whose parent is a view other than the root goes inside that view.
+    nested = {i: p for i, (_, p) in includes.items() if p != 0 and p in slots}
+    children = [i for i in children if i not in nested]
     prev = None
     for i in children:
         if i in includes:
@@ -134,7 +147,12 @@ def build(parsed):
             out.append("%s<include\n%s    %s />\n" % (indent, indent, ("\n%s    " % indent).join(attrs)))
             continue
         xml, vid = view_xml(i, slots[i], tagged, ids, parent_kind, prev, indent)
-        out.append(xml)
+        inner = [j for j, p in sorted(nested.items()) if p == i]
+        if inner:
+            out.append(xml + ">\n" + "".join(include_xml(j, indent + "    ", simple(slots[i]["type"])) for j in inner) +
+                       "%s</%s>\n" % (indent, slots[i]["type"]))
+        else:
+            out.append(xml + " />\n")
         prev = vid or prev
     if indent != "    ":
         out.append("    </LinearLayout>\n")

@@ -97,6 +97,47 @@ public final class AppHarness {
 		return true;
 	}
 
+	/** Taps the shown view whose text is the given one (or its nearest clickable parent), as a user would. */
+	public static void Tap(Activity activity, String text) {
+		View view = Find(activity.getWindow().getDecorView(), text);
+		if (view == null) {
+			throw new AssertionError("nothing on screen reads \"" + text + "\": " + Texts(activity));
+		}
+		while (!view.isClickable() && view.getParent() instanceof View) {
+			view = (View) view.getParent();
+		}
+		view.performClick();
+	}
+
+	/** Types text into the shown text field with the given id name, as a user would. */
+	public static void Type(Activity activity, String idName, String text) {
+		int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+		TextView field = activity.findViewById(id);
+		if (field == null) {
+			throw new AssertionError("no text field " + idName);
+		}
+		field.setText(text);
+	}
+
+	private static View Find(View view, String text) {
+		if (!view.isShown()) {
+			return null;
+		}
+		if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				View found = Find(group.getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
 	/** The texts shown on screen, in view order. */
 	public static List<String> Texts(Activity activity) {
 		List<String> texts = new ArrayList<>();

@@ -17,7 +17,7 @@ import server.StubServer;
 /**
  * The host's part of `./run`: starts the stub server, launches the Application and the start's activity in
  * Robolectric, lets the start's calls finish, saves target/<start>.png and prints the texts on screen.
- * Not a test: surefire runs it only when named (-Dtest=StartLauncher -Dstart=connect|dri).
+ * Not a test: surefire runs it only when named (-Dtest=StartLauncher -Dstart=connect|dri -Dsteps=...).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +45,18 @@ public class StartLauncher {
 		Class<? extends Activity> activityClass = ConnectActivity.class;
 		Activity activity = AppHarness.Launch(activityClass, sServer.baseUrl());
 		AppHarness.Settle(sServer, 15000);
+		// Steps a user takes, e.g. -Dsteps="tap:Palm Cove Resort;type:searchView=Palm".
+		for (String step : System.getProperty("steps", "").split(";")) {
+			if (step.startsWith("tap:")) {
+				AppHarness.Tap(activity, step.substring(4));
+			} else if (step.startsWith("type:")) {
+				String[] field = step.substring(5).split("=", 2);
+				AppHarness.Type(activity, field[0], field[1]);
+			} else {
+				continue;
+			}
+			AppHarness.Settle(sServer, 15000);
+		}
 		File png = new File("target/" + start + ".png");
 		AppHarness.Screenshot(activity, png);
 		System.out.println("== " + start + ": " + activity.getClass().getName() + " (screen saved to " + png + ")");
