@@ -658,7 +658,10 @@ public class NavigationUtility extends com.qualalix.connect_common.navigation.Na
                 }
                 case kPlaceHomeFragment:
                 {
-                    fragmentClass = PlaceHomeFragment.class;
+                    // The place theme's screen style picks the form of the place home.
+                    com.qualalix.qualalix_places.ThemeModel.StyleTypes style = com.qualalix.connect.utilities.ThemeUtility.GetHomepageStyle();
+                    fragmentClass = style == com.qualalix.qualalix_places.ThemeModel.StyleTypes.ButtonStack ? com.qualalix.connect.places.PlaceHomeButtonStackFragment.class
+                            : style == com.qualalix.qualalix_places.ThemeModel.StyleTypes.MetroGrid ? com.qualalix.connect.places.PlaceHomeMetroGridFragment.class : PlaceHomeFragment.class;
                     break;
                 }
             }
