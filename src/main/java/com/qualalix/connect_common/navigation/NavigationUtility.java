@@ -645,8 +645,9 @@ public class NavigationUtility
             }
         }
         // Auth types are routed through GoToAuth when the user is not signed in, so subclasses can
-        // put a login step first. By default GoToAuth navigates the same way.
-        if(!GlobalData.IsSignedIn() && inNavigationType instanceof CommonAuthNavigationType)
+        // put a login step first. By default GoToAuth navigates the same way. Forgot password is
+        // reached from the sign-in screen by a signed-out user, so it goes straight to its screen.
+        if(!GlobalData.IsSignedIn() && inNavigationType instanceof CommonAuthNavigationType && inNavigationType != CommonAuthNavigationType.kForgotPasswordFragment)
         {
             return GoToAuth(fragmentClass, inFragmentContainerId, inValues, inFragmentManager);
         }

@@ -1,0 +1,95 @@
+package com.qualalix.connect.account;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+/** Steps the account tests share: the start, the Account tab, and signing in there as a user does. */
+final class Account {
+
+	private Account() {}
+
+	/** Starts the app against the server and opens the Account tab (the sign-in screen for a signed-out user). */
+	static ConnectActivity OpenAccountTab(StubServer server) throws Exception {
+		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, server.baseUrl());
+		AppHarness.Settle(server, 20000);
+		AppHarness.Tap(activity, "Account");
+		AppHarness.Settle(server, 15000);
+		return activity;
+	}
+
+	/** Types the email and password on the sign-in screen and taps "Sign in". */
+	static void SignIn(ConnectActivity activity, StubServer server, String email, String password) {
+		AppHarness.Type(activity, "emailEditText", email);
+		AppHarness.Type(activity, "passwordEditText", password);
+		AppHarness.Tap(activity, "Sign in");
+		AppHarness.Settle(server, 15000);
+	}
+
+	/** Starts the app and signs in as the seeded guest with a current stay. */
+	static ConnectActivity SignedInGuest(StubServer server) throws Exception {
+		ConnectActivity activity = OpenAccountTab(server);
+		SignIn(activity, server, "guest@example.com", "guest123");
+		return activity;
+	}
+
+	/** Taps the shown view with the given id name (where a label reads the same as the screen's title). */
+	static void TapId(ConnectActivity activity, StubServer server, String idName) {
+		int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+		android.view.View view = Shown(activity.getWindow().getDecorView(), id);
+		if (view == null) {
+			throw new AssertionError("no shown view " + idName + ": " + AppHarness.Texts(activity));
+		}
+		view.performClick();
+		AppHarness.Settle(server, 15000);
+	}
+
+	private static android.view.View Shown(android.view.View view, int id) {
+		if (!view.isShown()) {
+			return null;
+		}
+		if (view.getId() == id) {
+			return view;
+		}
+		if (view instanceof android.view.ViewGroup) {
+			android.view.ViewGroup group = (android.view.ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				android.view.View found = Shown(group.getChildAt(i), id);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Taps the app-level tab with the given title (its label shows only when selected, as the bar shifts). */
+	static void TapTab(ConnectActivity activity, StubServer server, String title) {
+		android.view.Menu menu = ((android.support.design.widget.BottomNavigationView) activity.findViewById(com.qualalix.connect.R.id.bottomNavigation)).getMenu();
+		for (int i = 0; i < menu.size(); i++) {
+			if (title.contentEquals(menu.getItem(i).getTitle())) {
+				activity.findViewById(menu.getItem(i).getItemId()).performClick();
+				AppHarness.Settle(server, 15000);
+				return;
+			}
+		}
+		throw new AssertionError("no tab " + title);
+	}
+
+	/** The message of the alert shown last, or null; the alert is dismissed. */
+	static String AlertMessage() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog == null || !dialog.isShowing()) {
+			return null;
+		}
+		TextView message = dialog.findViewById(android.R.id.message);
+		dialog.dismiss();
+		return message == null ? null : message.getText().toString();
+	}
+}

@@ -1,0 +1,55 @@
+package com.qualalix.connect.account;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+import com.qualalix.connect.R;
+import com.qualalix.connect_common.GlobalData;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Sign-in screen, "Create account": an empty form gets the code's message; the filled form lands in the stub's
+ * accounts, and the new account then signs in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateAccountTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		if (mServer != null) {
+			mServer.stop();
+		}
+	}
+
+	@Test
+	public void CreateAccountThenSignIn() throws Exception {
+		mServer = StubServer.start(0);
+		ConnectActivity activity = Account.OpenAccountTab(mServer);
+		Account.TapId(activity, mServer, "createAccountButton");
+
+		Account.TapId(activity, mServer, "createAccountButton");
+		assertEquals(activity.getString(R.string.fillout_allfields), Account.AlertMessage());
+
+		AppHarness.Type(activity, "firstNameEditText", "Jo");
+		AppHarness.Type(activity, "lastNameEditText", "Rivers");
+		AppHarness.Type(activity, "emailEditText", "jo@example.com");
+		AppHarness.Type(activity, "passwordEditText", "river42");
+		AppHarness.Type(activity, "confirmPasswordEditText", "river42");
+		Account.TapId(activity, mServer, "createAccountButton");
+		assertEquals(activity.getString(R.string.account_created), Account.AlertMessage());
+		assertTrue(mServer.document("/v1/Users/Account").toString(), mServer.document("/v1/Users/Account").toString().contains("\"email\":\"jo@example.com\""));
+
+		Account.SignIn(activity, mServer, "jo@example.com", "river42");
+		assertTrue(GlobalData.IsSignedIn());
+	}
+}

@@ -1,0 +1,61 @@
+package com.qualalix.connect.account;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+import com.qualalix.connect.R;
+import com.qualalix.connect_common.GlobalData;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Account tab while signed out: the sign-in screen. An empty password and a wrong password get the code's messages;
+ * the seeded guest signs in (OAuth token call, then the user), the Account tab shows the account screen with the
+ * profile actions, and its sign-out action signs out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LoginTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		if (mServer != null) {
+			mServer.stop();
+		}
+	}
+
+	@Test
+	public void SignInWithMistakesThenSignOut() throws Exception {
+		mServer = StubServer.start(0);
+		ConnectActivity activity = Account.OpenAccountTab(mServer);
+
+		Account.SignIn(activity, mServer, "guest@example.com", "");
+		assertEquals(activity.getString(R.string.fillout_allfields), Account.AlertMessage());
+
+		Account.SignIn(activity, mServer, "guest@example.com", "wrong-password");
+		assertEquals(activity.getString(R.string.incorrect_email_password), Account.AlertMessage());
+		assertFalse(GlobalData.IsSignedIn());
+
+		Account.SignIn(activity, mServer, "guest@example.com", "guest123");
+		assertTrue(GlobalData.IsSignedIn());
+		assertEquals("Alex", GlobalData.sUserAccount.mFirstName);
+		Account.TapTab(activity, mServer, "Account");
+		// The account screen: the guest's name and the profile actions, the last of which signs out.
+		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).containsAll(
+				java.util.List.of("Alex Morgan", activity.getString(R.string.myprofile), activity.getString(R.string.MyPassword))));
+		AppHarness.Tap(activity, activity.getString(R.string.signout));
+		AppHarness.Settle(mServer, 15000);
+		assertFalse(GlobalData.IsSignedIn());
+	}
+}
