@@ -98,16 +98,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    // Binds now when called on the main thread, otherwise posts the binding to it.
+    // Posts the binding to the main thread.
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            executePendingBindings();
-            return;
-        }
+        // As in the runtime, a rebind runs later on the main thread (the next frame there), not at once: a binding's
+        // constructor requests one before the caller has set its variables.
         synchronized (this) {
             if (mMainHandler == null) {
                 mMainHandler = new Handler(Looper.getMainLooper());

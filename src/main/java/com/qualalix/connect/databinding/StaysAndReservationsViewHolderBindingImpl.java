@@ -355,13 +355,13 @@ public class StaysAndReservationsViewHolderBindingImpl extends StaysAndReservati
             displayName = null;
         }
 
-        RequestTemplateModel.ImageModel featureImage;
+        java.lang.String featureImage;
         // 0x2000 is set only when the list is non-empty, so get(0) stays in range here.
         if ((dirtyFlags & 0x2000L) != 0) {
             if (featureModel != null) {
                 featureModelImages = featureModel.mImages;
             }
-            featureImage = featureModelImages != null ? featureModelImages.get(0) : null;
+            featureImage = featureModelImages != null ? featureModelImages.get(0).mPath : null;
         }
         else {
             featureImage = null;
@@ -398,7 +398,7 @@ public class StaysAndReservationsViewHolderBindingImpl extends StaysAndReservati
         }
         if ((dirtyFlags & 0x13L) != 0) {
             // The image and title share mask 0x13, so they always update together.
-            ImageUtility.LoadImage(this.image, (List) displayImage);
+            ImageUtility.LoadImage(this.image, (String) displayImage);
             TextViewBindingAdapter.setText(this.mboundView4, displayName);
         }
     }

@@ -82,6 +82,21 @@ final class Account {
 		throw new AssertionError("no tab " + title);
 	}
 
+	/** Picks an item of the shown stay card's menu (its overflow: stay details, check in, check out). */
+	static void StayCardMenu(ConnectActivity activity, StubServer server, String idName) {
+		int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+		android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) Shown(activity.getWindow().getDecorView(),
+				activity.getResources().getIdentifier("toolbar", "id", activity.getPackageName()));
+		toolbar.getMenu().performIdentifierAction(id, 0);
+		AppHarness.Settle(server, 15000);
+	}
+
+	/** Answers the alert shown last with its positive button ("OK", "Yes"). */
+	static void Confirm(StubServer server) {
+		((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+		AppHarness.Settle(server, 15000);
+	}
+
 	/** The message of the alert shown last, or null; the alert is dismissed. */
 	static String AlertMessage() {
 		Dialog dialog = ShadowDialog.getLatestDialog();

@@ -22,8 +22,6 @@ import static org.junit.Assert.assertTrue;
  * profile actions, and its sign-out action signs out.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoginTest {
 
 	private StubServer mServer;
