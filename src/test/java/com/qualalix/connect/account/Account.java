@@ -82,13 +82,41 @@ final class Account {
 		throw new AssertionError("no tab " + title);
 	}
 
-	/** Picks an item of the shown stay card's menu (its overflow: stay details, check in, check out). */
-	static void StayCardMenu(ConnectActivity activity, StubServer server, String idName) {
-		int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-		android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) Shown(activity.getWindow().getDecorView(),
-				activity.getResources().getIdentifier("toolbar", "id", activity.getPackageName()));
-		toolbar.getMenu().performIdentifierAction(id, 0);
+	/** Picks an item of the menu of the stay card that reads the place name (its overflow: details, check in, check out). */
+	static void StayCardMenu(ConnectActivity activity, StubServer server, String placeName, String idName) {
+		int toolbarId = activity.getResources().getIdentifier("toolbar", "id", activity.getPackageName());
+		android.view.View card = Text(activity.getWindow().getDecorView(), placeName);
+		if (card == null) {
+			// Further down the list: scroll it, as a user does.
+			android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) Shown(activity.getWindow().getDecorView(),
+					activity.getResources().getIdentifier("myStaysRecyclerView", "id", activity.getPackageName()));
+			list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+			AppHarness.Settle(server, 15000);
+			card = Text(activity.getWindow().getDecorView(), placeName);
+		}
+		android.support.v7.widget.Toolbar toolbar = null;
+		while (toolbar == null && card.getParent() instanceof android.view.View) {
+			card = (android.view.View) card.getParent();
+			toolbar = card.findViewById(toolbarId);
+		}
+		toolbar.getMenu().performIdentifierAction(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()), 0);
 		AppHarness.Settle(server, 15000);
+	}
+
+	private static android.view.View Text(android.view.View view, String text) {
+		if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+			return view;
+		}
+		if (view instanceof android.view.ViewGroup) {
+			android.view.ViewGroup group = (android.view.ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				android.view.View found = Text(group.getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 
 	/** Answers the alert shown last with its positive button ("OK", "Yes"). */
@@ -97,14 +125,24 @@ final class Account {
 		AppHarness.Settle(server, 15000);
 	}
 
-	/** The message of the alert shown last, or null; the alert is dismissed. */
-	static String AlertMessage() {
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		if (dialog == null || !dialog.isShowing()) {
-			return null;
+	/**
+	 * Checks that an alert on screen says the message (or starts with it), and dismisses the alerts shown. Other alerts
+	 * may be up too (the internal-testing settings show failed calls, as an image's thumbnail).
+	 */
+	static void AssertAlert(String message) {
+		java.util.List<String> messages = new java.util.ArrayList<>();
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			TextView text = dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
+			if (text != null) {
+				messages.add(text.getText().toString());
+			}
+			dialog.dismiss();
 		}
-		TextView message = dialog.findViewById(android.R.id.message);
-		dialog.dismiss();
-		return message == null ? null : message.getText().toString();
+		for (String shown : messages) {
+			if (shown.startsWith(message)) {
+				return;
+			}
+		}
+		throw new AssertionError("no alert says \"" + message + "\": " + messages);
 	}
 }

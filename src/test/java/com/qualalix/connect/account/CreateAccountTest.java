@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -38,7 +37,7 @@ public class CreateAccountTest {
 		Account.TapId(activity, mServer, "createAccountButton");
 
 		Account.TapId(activity, mServer, "createAccountButton");
-		assertEquals(activity.getString(R.string.fillout_allfields), Account.AlertMessage());
+		Account.AssertAlert(activity.getString(R.string.fillout_allfields));
 
 		AppHarness.Type(activity, "firstNameEditText", "Jo");
 		AppHarness.Type(activity, "lastNameEditText", "Rivers");
@@ -46,7 +45,7 @@ public class CreateAccountTest {
 		AppHarness.Type(activity, "passwordEditText", "river42");
 		AppHarness.Type(activity, "confirmPasswordEditText", "river42");
 		Account.TapId(activity, mServer, "createAccountButton");
-		assertEquals(activity.getString(R.string.account_created), Account.AlertMessage());
+		Account.AssertAlert(activity.getString(R.string.account_created));
 		assertTrue(mServer.document("/v1/Users/Account").toString(), mServer.document("/v1/Users/Account").toString().contains("\"email\":\"jo@example.com\""));
 
 		Account.SignIn(activity, mServer, "jo@example.com", "river42");

@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -40,12 +39,12 @@ public class ForgotPasswordTest {
 
 		AppHarness.Tap(activity, "Save");
 		AppHarness.Settle(mServer, 15000);
-		assertEquals(activity.getString(R.string.PleaseEnterAValidEmailAddress), Account.AlertMessage());
+		Account.AssertAlert(activity.getString(R.string.PleaseEnterAValidEmailAddress));
 
 		AppHarness.Type(activity, "emailEditText", "guest@example.com");
 		AppHarness.Tap(activity, "Save");
 		AppHarness.Settle(mServer, 15000);
-		assertTrue(Account.AlertMessage().startsWith(activity.getString(R.string.WatchYourInboxForInstructionsOnResettingYourPassword1)));
+		Account.AssertAlert(activity.getString(R.string.WatchYourInboxForInstructionsOnResettingYourPassword1));
 		assertTrue(String.valueOf(mServer.document("/v2/Users/Password/Forgot/1000")), mServer.document("/v2/Users/Password/Forgot/1000").toString().contains("guest@example.com"));
 	}
 }

@@ -39,10 +39,10 @@ public class LoginTest {
 		ConnectActivity activity = Account.OpenAccountTab(mServer);
 
 		Account.SignIn(activity, mServer, "guest@example.com", "");
-		assertEquals(activity.getString(R.string.fillout_allfields), Account.AlertMessage());
+		Account.AssertAlert(activity.getString(R.string.fillout_allfields));
 
 		Account.SignIn(activity, mServer, "guest@example.com", "wrong-password");
-		assertEquals(activity.getString(R.string.incorrect_email_password), Account.AlertMessage());
+		Account.AssertAlert(activity.getString(R.string.incorrect_email_password));
 		assertFalse(GlobalData.IsSignedIn());
 
 		Account.SignIn(activity, mServer, "guest@example.com", "guest123");

@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -44,12 +43,12 @@ public class UpdatePasswordTest {
 		AppHarness.Type(activity, "confirmationEditText", "sunrise8");
 		AppHarness.Tap(activity, "Save");
 		AppHarness.Settle(mServer, 15000);
-		assertEquals(activity.getString(R.string.PasswordsDoNotMatch), Account.AlertMessage());
+		Account.AssertAlert(activity.getString(R.string.PasswordsDoNotMatch));
 
 		AppHarness.Type(activity, "confirmationEditText", "sunrise9");
 		AppHarness.Tap(activity, "Save");
 		AppHarness.Settle(mServer, 15000);
-		assertEquals(activity.getString(R.string.ToastYourPasswordHasBeenUpdated), Account.AlertMessage());
+		Account.AssertAlert(activity.getString(R.string.ToastYourPasswordHasBeenUpdated));
 		assertTrue(String.valueOf(mServer.document("/v2/Users/1/Password/1000")), mServer.document("/v2/Users/1/Password/1000").toString().contains("sunrise9"));
 	}
 }
