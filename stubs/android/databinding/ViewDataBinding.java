@@ -23,6 +23,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mIsExecutingPendingBindings;
     private boolean mRebindRequested;
     private Handler mMainHandler;
+    private boolean mRebindPosted;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         checkAndCastToBindingComponent(bindingComponent);
@@ -98,17 +99,18 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    // Binds now when called on the main thread, otherwise posts the binding to it.
+    // Posts the binding to the main thread once, as the runtime does (it binds on the next frame), so the
+    // variables set right after inflating are all in place before the first bind.
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            executePendingBindings();
-            return;
-        }
         synchronized (this) {
+            if (mRebindPosted) {
+                return;
+            }
+            mRebindPosted = true;
             if (mMainHandler == null) {
                 mMainHandler = new Handler(Looper.getMainLooper());
             }
@@ -116,6 +118,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
+                synchronized (ViewDataBinding.this) {
+                    mRebindPosted = false;
+                }
                 executePendingBindings();
             }
         });

@@ -1,0 +1,41 @@
+package com.qualalix.connect.events;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertTrue;
+
+/** Explore → Events: the seeded events of several days, by group, on the Upcoming tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class EventsListTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		mServer.stop();
+	}
+
+	@Test
+	public void EventsTabShowsSeededEvents() throws Exception {
+		mServer = StubServer.start(0);
+		ConnectActivity activity = Reach.Explore(mServer, "Events");
+		AppHarness.Tap(activity, "Upcoming");
+		AppHarness.Settle(mServer, 20000);
+
+		List<String> texts = AppHarness.Texts(activity);
+		assertTrue(texts.toString(), texts.containsAll(List.of("Dining", "Activities", "Sunset Dinner", "Reef Snorkel Tour", "Seafood Buffet",
+				"March 04, 2030@6:30 PM - 9:00 PM")));
+	}
+}

@@ -1,0 +1,76 @@
+package com.qualalix.connect.events;
+
+import android.app.Activity;
+import android.support.design.widget.BottomNavigationView;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+import com.qualalix.connect.R;
+
+import server.StubServer;
+
+/**
+ * The way a user reaches this area's screens: the start, the place Palm Cove Resort, its Explore tab (the tab bar
+ * shows only the chosen tab's label, so the tab is tapped by its title), then an entry of the explore list.
+ */
+final class Reach {
+
+	private Reach() {}
+
+	static ConnectActivity Explore(StubServer server, String entry) throws Exception {
+		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, server.baseUrl());
+		AppHarness.Settle(server, 20000);
+		AppHarness.Tap(activity, "Palm Cove Resort");
+		AppHarness.Settle(server, 20000);
+		Tab(activity, "Explore");
+		AppHarness.Settle(server, 20000);
+		AppHarness.Tap(activity, entry);
+		AppHarness.Settle(server, 20000);
+		return activity;
+	}
+
+	/** Taps the view in a dialog (or any window's root) whose text is the given one, as a user would. */
+	static void TapIn(View root, String text) {
+		View view = Find(root, text);
+		if (view == null) {
+			throw new AssertionError("nothing in the window reads \"" + text + "\"");
+		}
+		view.performClick();
+	}
+
+	private static View Find(View view, String text) {
+		if (!view.isShown()) {
+			return null;
+		}
+		if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = Find(((ViewGroup) view).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Taps the tab-bar item with the given title. */
+	static void Tab(Activity activity, String title) {
+		BottomNavigationView bar = activity.findViewById(R.id.bottomNavigation);
+		for (int i = 0; i < bar.getMenu().size(); i++) {
+			MenuItem item = bar.getMenu().getItem(i);
+			if (title.contentEquals(item.getTitle())) {
+				View view = bar.findViewById(item.getItemId());
+				view.performClick();
+				return;
+			}
+		}
+		throw new AssertionError("no tab " + title);
+	}
+}
