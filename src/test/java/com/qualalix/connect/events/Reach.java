@@ -60,6 +60,15 @@ final class Reach {
 		return null;
 	}
 
+	/** Taps the first shown view with the given id name (a photo, an icon: views without text). */
+	static void TapId(Activity activity, String idName) {
+		View view = activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+		if (view == null || !view.isShown()) {
+			throw new AssertionError("no shown view " + idName + ": " + AppHarness.Texts(activity));
+		}
+		view.performClick();
+	}
+
 	/** Taps the tab-bar item with the given title. */
 	static void Tab(Activity activity, String title) {
 		BottomNavigationView bar = activity.findViewById(R.id.bottomNavigation);
