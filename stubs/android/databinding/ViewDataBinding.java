@@ -23,6 +23,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mIsExecutingPendingBindings;
     private boolean mRebindRequested;
     private Handler mMainHandler;
+    private boolean mRebindPosted;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         checkAndCastToBindingComponent(bindingComponent);
@@ -98,15 +99,18 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    // Posts the binding to the main thread.
+    // Posts the binding to the main thread once, as the runtime does (it binds on the next frame), so the
+    // variables set right after inflating are all in place before the first bind.
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
         }
-        // As in the runtime, a rebind runs later on the main thread (the next frame there), not at once: a binding's
-        // constructor requests one before the caller has set its variables.
         synchronized (this) {
+            if (mRebindPosted) {
+                return;
+            }
+            mRebindPosted = true;
             if (mMainHandler == null) {
                 mMainHandler = new Handler(Looper.getMainLooper());
             }
@@ -114,6 +118,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
+                synchronized (ViewDataBinding.this) {
+                    mRebindPosted = false;
+                }
                 executePendingBindings();
             }
         });
