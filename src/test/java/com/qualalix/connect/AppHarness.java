@@ -97,7 +97,7 @@ public final class AppHarness {
 		return true;
 	}
 
-	/** Taps the shown view whose text is the given one (or its nearest clickable parent), as a user would. */
+	/** Taps the shown view whose text (or content description, as a tab's icon has) is the given one (or its nearest clickable parent), as a user would. */
 	public static void Tap(Activity activity, String text) {
 		View view = Find(activity.getWindow().getDecorView(), text);
 		if (view == null) {
@@ -123,7 +123,8 @@ public final class AppHarness {
 		if (!view.isShown()) {
 			return null;
 		}
-		if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+		if ((view instanceof TextView && text.contentEquals(((TextView) view).getText()))
+				|| (view.getContentDescription() != null && text.contentEquals(view.getContentDescription()))) {
 			return view;
 		}
 		if (view instanceof ViewGroup) {

@@ -1,0 +1,50 @@
+package com.qualalix.connect.travel;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+
+import server.StubServer;
+
+/** The way a user reaches the travel screens: the app's start, Palm Cove Resort, the Explore tab, then one of its entries. */
+final class Travel {
+
+	private Travel() {}
+
+	static ConnectActivity Open(StubServer server, String entry) throws Exception {
+		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, server.baseUrl());
+		AppHarness.Settle(server, 20000);
+		AppHarness.Tap(activity, "Palm Cove Resort");
+		AppHarness.Settle(server, 20000);
+		AppHarness.Tap(activity, "Explore");
+		AppHarness.Settle(server, 20000);
+		// The travel entries come after the others: the user scrolls the list down to them.
+		RecyclerView list = FindList(activity.getWindow().getDecorView());
+		list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+		AppHarness.Settle(server, 5000);
+		AppHarness.Tap(activity, entry);
+		AppHarness.Settle(server, 20000);
+		return activity;
+	}
+
+	static RecyclerView FindList(View view) {
+		if (!view.isShown()) {
+			return null;
+		}
+		if (view instanceof RecyclerView) {
+			return (RecyclerView) view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				RecyclerView found = FindList(((ViewGroup) view).getChildAt(i));
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}
