@@ -237,11 +237,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         String name = tagString.substring(LAYOUT_TAG_PREFIX.length(), underscore);
         String[] names = includes.layouts[parentIndex];
         for (int j = 0; j < names.length; j++) {
-            if (name.equals(names[j])) {
-                int bindingIndex = includes.indexes[parentIndex][j];
-                if (bindings[bindingIndex] == null) {
-                    bindings[bindingIndex] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[parentIndex][j]);
-                }
+            // The same layout included more than once fills its slots in order.
+            if (name.equals(names[j]) && bindings[includes.indexes[parentIndex][j]] == null) {
+                bindings[includes.indexes[parentIndex][j]] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[parentIndex][j]);
                 return true;
             }
         }

@@ -293,6 +293,9 @@ public class NavigationUtility extends com.qualalix.connect_common.navigation.Na
             kMobileMenuToNavigationTypes.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.MyRequests, CommonNavigationType.kUserRequestsFragment);
             kMobileMenuToNavigationTypes.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.GetMyVehicle, ConnectNavigationType.kValetFragment);
             kMobileMenuToNavigationTypes.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.Transportation, ConnectNavigationType.kTransportationFragment);
+            kMobileMenuToNavigationTypes.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab, ConnectNavigationType.kTransportationFragment);
+            kMobileMenuToNavigationTypes.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.Limo, ConnectNavigationType.kTransportationFragment);
+            kMobileMenuToNavigationTypes.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.Shuttle, ConnectNavigationType.kTransportationFragment);
             kMobileMenuToNavigationTypes.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.CheckIn, ConnectAuthNavigationType.kCheckinFragment);
             kMobileMenuToNavigationTypes.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.CheckOut, ConnectAuthNavigationType.kCheckoutFragment);
             kMobileMenuToNavigationTypes.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.Postcards, ConnectNavigationType.kPostcardListFragment);
@@ -331,6 +334,9 @@ public class NavigationUtility extends com.qualalix.connect_common.navigation.Na
             kMobileMenuToValueBundleArguments.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.CheckIn, "stay");
             kMobileMenuToValueBundleArguments.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.CheckOut, "stay");
             kMobileMenuToValueBundleArguments.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.Rewards, "rewards");
+            kMobileMenuToValueBundleArguments.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab, "transportationType");
+            kMobileMenuToValueBundleArguments.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.Limo, "transportationType");
+            kMobileMenuToValueBundleArguments.put(MobileMenuModel.NavigationModel.MobileMenuButtonType.Shuttle, "transportationType");
         }
     }
 

@@ -141,8 +141,9 @@ public class TransportationFragment extends Fragment implements Activity.Toolbar
 
     public String Title()
     {
-        // The title is the button type's toString rather than a string resource.
-        return mTransportationType.toString();
+        // The title is the button type's name from the arguments rather than a string resource;
+        // the toolbar asks for it before onCreateView sets mTransportationType.
+        return getArguments().getString(kTransportationType);
     }
 
     public ToolbarNavigationType NavigationType()

@@ -50,19 +50,22 @@ public class TransportationListFragment extends Fragment implements Activity.Too
         typeNames[MobileMenuModel.NavigationModel.MobileMenuButtonType.Shuttle.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()] = ResourceUtility.GetString(R.string.Shuttle);
 
         MobileMenuModel.NavigationModel[] typeMenus = new MobileMenuModel.NavigationModel[kTransportationTypeCount];
-        // Each row gets its own new NavigationModel. Only mType and mDisplayName are set below,
-        // and every other field keeps its default.
+        // Each row gets its own new NavigationModel. Only mType, mValue (the type's name, which
+        // opens that type's screen) and mDisplayName are set below.
         typeMenus[MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()] = new MobileMenuModel.NavigationModel();
         typeMenus[MobileMenuModel.NavigationModel.MobileMenuButtonType.Limo.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()] = new MobileMenuModel.NavigationModel();
         typeMenus[MobileMenuModel.NavigationModel.MobileMenuButtonType.Shuttle.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()] = new MobileMenuModel.NavigationModel();
 
         typeMenus[MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()].mType = MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab;
+        typeMenus[MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()].mValue = MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.name();
         // mType drives navigation and mDisplayName is the row label. The two must describe the
         // same type.
         typeMenus[MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()].mDisplayName = typeNames[MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()];
         typeMenus[MobileMenuModel.NavigationModel.MobileMenuButtonType.Limo.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()].mType = MobileMenuModel.NavigationModel.MobileMenuButtonType.Limo;
+        typeMenus[MobileMenuModel.NavigationModel.MobileMenuButtonType.Limo.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()].mValue = MobileMenuModel.NavigationModel.MobileMenuButtonType.Limo.name();
         typeMenus[MobileMenuModel.NavigationModel.MobileMenuButtonType.Limo.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()].mDisplayName = typeNames[MobileMenuModel.NavigationModel.MobileMenuButtonType.Limo.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()];
         typeMenus[MobileMenuModel.NavigationModel.MobileMenuButtonType.Shuttle.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()].mType = MobileMenuModel.NavigationModel.MobileMenuButtonType.Shuttle;
+        typeMenus[MobileMenuModel.NavigationModel.MobileMenuButtonType.Shuttle.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()].mValue = MobileMenuModel.NavigationModel.MobileMenuButtonType.Shuttle.name();
         typeMenus[MobileMenuModel.NavigationModel.MobileMenuButtonType.Shuttle.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()].mDisplayName = typeNames[MobileMenuModel.NavigationModel.MobileMenuButtonType.Shuttle.ordinal() - MobileMenuModel.NavigationModel.MobileMenuButtonType.Cab.ordinal()];
 
         // The indices 0, 1 and 2 are hard-coded here, while the bindings use computed slots. This

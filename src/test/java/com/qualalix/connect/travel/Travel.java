@@ -21,10 +21,12 @@ final class Travel {
 		AppHarness.Settle(server, 20000);
 		AppHarness.Tap(activity, "Explore");
 		AppHarness.Settle(server, 20000);
-		// The travel entries come after the others: the user scrolls the list down to them.
-		RecyclerView list = FindList(activity.getWindow().getDecorView());
-		list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-		AppHarness.Settle(server, 5000);
+		if (!AppHarness.Texts(activity).contains(entry)) {
+			// The travel entries come after the others: the user scrolls the list down to them.
+			RecyclerView list = FindList(activity.getWindow().getDecorView());
+			list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+			AppHarness.Settle(server, 5000);
+		}
 		AppHarness.Tap(activity, entry);
 		AppHarness.Settle(server, 20000);
 		return activity;

@@ -1,0 +1,33 @@
+package com.qualalix.connect.travel;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertTrue;
+
+/** Weather from the place's Explore tab: the place's current weather and its forecast days, as the stub holds them. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherTest {
+
+	@Test
+	public void WeatherShowsCurrentConditionsAndForecast() throws Exception {
+		StubServer server = StubServer.start(0);
+		try {
+			ConnectActivity activity = Travel.Open(server, "Weather");
+			List<String> texts = AppHarness.Texts(activity);
+			// 30 °C now, feels like 34 °C, in the locale's imperial units; Thursday 33/24 °C, 20 % rain.
+			assertTrue(texts.toString(), texts.containsAll(List.of("Current", "Planner", "86°F", "Feels Like 93°F", "Humidity 68%",
+					"Thu", "91°", "75°", "20%", "Fri", "40%")));
+		} finally {
+			server.stop();
+		}
+	}
+}
