@@ -23,7 +23,7 @@ public class FlightsListTest {
 		try {
 			ConnectActivity activity = Travel.Open(server, "Flights");
 			List<String> texts = AppHarness.Texts(activity);
-			assertTrue(texts.toString(), texts.containsAll(List.of("Cairns Airport", "Departures", "Arrivals", "QF 709", "Qantas", "VA 1234", "JQ 950")));
+			assertTrue(texts.toString(), texts.containsAll(List.of("Cairns Airport", "Departures", "Arrivals", "QF 709", "Qantas", "JQ 950", "Jetstar")));
 		} finally {
 			server.stop();
 		}
