@@ -98,14 +98,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    // Binds now when called on the main thread, otherwise posts the binding to it.
+    // Posts the binding to the main thread, as the runtime does (it binds on the next frame), so a binding made before
+    // its variables are set (the constructor's invalidateAll) runs once they are.
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
-            return;
-        }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            executePendingBindings();
             return;
         }
         synchronized (this) {

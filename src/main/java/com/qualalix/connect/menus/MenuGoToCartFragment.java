@@ -63,13 +63,9 @@ public abstract class MenuGoToCartFragment
                 {
                     mCartId = response.body().mId;
 
-                    // The toolbar menu may not exist yet when the reply arrives. In that case only
-                    // mCartId is set, and MenuId and InflateMenu show the icon from it later.
-                    Menu menu = Activity.GetMenu();
-                    if (menu != null)
-                    {
-                        menu.findItem(R.id.goToCart).setVisible(true);
-                    }
+                    // The toolbar was set up while no cart was known, so its menu lacks the cart
+                    // item: InflateMenu sets it up again from MenuId, which now shows the icon.
+                    InflateMenu();
                 }
             }
 

@@ -1,0 +1,52 @@
+package com.qualalix.connect.menusrequests;
+
+import android.provider.Settings;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+import com.qualalix.connect_common.utilities.SharedPreferencesUtility;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Not signed in, on a device with its id and push token: Extra Towels with name, room, a number and a delivery time lands in the stub as an anonymous request. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestSendAnonymousTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		mServer.stop();
+	}
+
+	@Test
+	public void AnonymousRequestLandsInTheStub() throws Exception {
+		mServer = StubServer.start(0);
+		ConnectActivity activity = Steps.StartAtPalmCove(mServer);
+		// What anonymous requests carry in place of an account: the device's id and the push token it got when it
+		// registered for push.
+		Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c1e5b7d4a60");
+		SharedPreferencesUtility.PutString(SharedPreferencesUtility.Preferences.kFcmKey, "fcm-token-of-this-device");
+		Steps.OpenFromMore(activity, mServer, "Requests");
+		Steps.Tap(activity, mServer, "Extra Towels");
+		AppHarness.Type(activity, "firstNameEditText", "Robin");
+		AppHarness.Type(activity, "lastNameEditText", "Hayes");
+		AppHarness.Type(activity, "room", "118");
+		AppHarness.Type(activity, "numberOptionEditText", "2");
+		Steps.ChooseTimeTomorrow(activity);
+		Steps.Tap(activity, mServer, "Submit");
+
+		String sent = String.valueOf(mServer.document("/v1/Places/1/Requests/Anonymous"));
+		assertTrue(sent, sent.contains("\"value_number\":2"));
+		assertTrue(Steps.Alerts().toString(), Steps.Alerts().contains("Your Request Has Been Submitted"));
+	}
+}

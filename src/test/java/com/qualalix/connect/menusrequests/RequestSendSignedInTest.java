@@ -1,0 +1,45 @@
+package com.qualalix.connect.menusrequests;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Signed in: Extra Towels with a number of towels and a delivery time, sent with Submit, lands in the stub as the guest's request. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestSendSignedInTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		mServer.stop();
+	}
+
+	@Test
+	public void SignedInRequestLandsInTheStub() throws Exception {
+		mServer = StubServer.start(0);
+		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
+		AppHarness.Settle(mServer, 20000);
+		Steps.SignIn(mServer);
+		Steps.Tap(activity, mServer, "Palm Cove Resort");
+		Steps.OpenFromMore(activity, mServer, "Requests");
+		Steps.Tap(activity, mServer, "Extra Towels");
+		AppHarness.Type(activity, "numberOptionEditText", "3");
+		Steps.ChooseTimeTomorrow(activity);
+		Steps.Tap(activity, mServer, "Submit");
+
+		String sent = String.valueOf(mServer.document("/v1/Users/1/Requests"));
+		assertTrue(sent, sent.contains("\"value_number\":3"));
+		assertTrue(Steps.Alerts().toString(), Steps.Alerts().contains("Your Request Has Been Submitted"));
+	}
+}

@@ -1,0 +1,100 @@
+package com.qualalix.connect.menusrequests;
+
+import android.app.Activity;
+import android.support.design.widget.BottomNavigationView;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+import com.qualalix.connect.R;
+import com.qualalix.connect_common.GlobalData;
+import com.qualalix.connect_common.customviews.datetimepicker.DateTimePickerControllerLayout;
+
+import server.StubServer;
+
+/** The steps these tests share: the app's start, choosing Palm Cove Resort, and tapping a tab of the bar. */
+final class Steps {
+
+	private Steps() {}
+
+	/** Starts the app against the server and chooses Palm Cove Resort in the place list. */
+	static ConnectActivity StartAtPalmCove(StubServer server) throws Exception {
+		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, server.baseUrl());
+		AppHarness.Settle(server, 20000);
+		Tap(activity, server, "Palm Cove Resort");
+		return activity;
+	}
+
+	/** Signs the seeded guest in, as the app's login does, then lets the calls finish. */
+	static void SignIn(StubServer server) {
+		GlobalData.SignIn("guest@example.com", "guest123", null);
+		AppHarness.Settle(server, 20000);
+	}
+
+	/** From the place home: the Explore tab, then Dining (a RoomService entry of the seeded navigation). */
+	static void OpenDining(Activity activity, StubServer server) {
+		TapTab(activity, server, "Explore");
+		Tap(activity, server, "Dining");
+	}
+
+	/** From the place home: the More tab, then an entry of the seeded navigation (Requests, My Requests). */
+	static void OpenFromMore(Activity activity, StubServer server, String entry) {
+		TapTab(activity, server, "More");
+		Tap(activity, server, entry);
+	}
+
+	/** Chooses a time a day ahead in the template's date-and-time option, as a user does through its pickers. */
+	static void ChooseTimeTomorrow(Activity activity) {
+		DateTimePickerControllerLayout picker = FindPicker(activity.findViewById(R.id.requestTemplateRecyclerView));
+		picker.SetTime(System.currentTimeMillis() + 24 * 3600 * 1000L);
+	}
+
+	private static DateTimePickerControllerLayout FindPicker(View view) {
+		if (view instanceof DateTimePickerControllerLayout) {
+			return (DateTimePickerControllerLayout) view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				DateTimePickerControllerLayout found = FindPicker(((ViewGroup) view).getChildAt(i));
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** The messages of the alerts shown so far. */
+	static java.util.List<String> Alerts() {
+		java.util.List<String> messages = new java.util.ArrayList<>();
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+			android.widget.TextView message = dialog.findViewById(android.R.id.message);
+			if (message != null) {
+				messages.add(message.getText().toString());
+			}
+		}
+		return messages;
+	}
+
+	/** Taps what reads the text, then lets the app's calls finish. */
+	static void Tap(Activity activity, StubServer server, String text) {
+		AppHarness.Tap(activity, text);
+		AppHarness.Settle(server, 20000);
+	}
+
+	/** Taps the tab of the bottom bar with the given title (its label shows only once chosen). */
+	static void TapTab(Activity activity, StubServer server, String title) {
+		BottomNavigationView bar = activity.findViewById(R.id.bottomNavigation);
+		for (int i = 0; i < bar.getMenu().size(); i++) {
+			MenuItem item = bar.getMenu().getItem(i);
+			if (title.contentEquals(item.getTitle())) {
+				bar.findViewById(item.getItemId()).performClick();
+				AppHarness.Settle(server, 20000);
+				return;
+			}
+		}
+		throw new AssertionError("no tab " + title);
+	}
+}
