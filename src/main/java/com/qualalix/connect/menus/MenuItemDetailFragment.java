@@ -457,7 +457,8 @@ public class MenuItemDetailFragment
     @Override
     public String Title()
     {
-        return mBinding.getMenuItem().name;
+        // Navigation sets the toolbar as soon as this screen is opened, before the item is bound.
+        return mBinding == null || mBinding.getMenuItem() == null ? null : mBinding.getMenuItem().name;
     }
 
     @Override

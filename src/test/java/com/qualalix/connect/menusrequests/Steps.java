@@ -78,6 +78,31 @@ final class Steps {
 		return messages;
 	}
 
+	/** Presses and holds the row that shows the text, as a user does. */
+	static void LongPress(Activity activity, String text) {
+		for (View view : activity.getWindow().getDecorView().getTouchables()) {
+			if (view.isLongClickable() && FindText(view, text)) {
+				view.performLongClick();
+				return;
+			}
+		}
+		throw new AssertionError("nothing to hold reads \"" + text + "\"");
+	}
+
+	private static boolean FindText(View view, String text) {
+		if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+			return true;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				if (FindText(((ViewGroup) view).getChildAt(i), text)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
 	/** Taps what reads the text, then lets the app's calls finish. */
 	static void Tap(Activity activity, StubServer server, String text) {
 		AppHarness.Tap(activity, text);

@@ -1,0 +1,41 @@
+package com.qualalix.connect.menusrequests;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertTrue;
+
+/** Signed in, one of My Requests: its status, group and the latest of its actions (the staff's message) from the stub. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestActionsTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		mServer.stop();
+	}
+
+	@Test
+	public void RequestShowsItsActions() throws Exception {
+		mServer = StubServer.start(0);
+		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
+		AppHarness.Settle(mServer, 20000);
+		Steps.SignIn(mServer);
+		Steps.Tap(activity, mServer, "Palm Cove Resort");
+		Steps.OpenFromMore(activity, mServer, "My Requests");
+		Steps.Tap(activity, mServer, "Extra Towels");
+
+		List<String> texts = AppHarness.Texts(activity);
+		assertTrue(texts.toString(), texts.containsAll(List.of("Being Processed", "Housekeeping", "On the way, about 10 minutes.")));
+	}
+}
