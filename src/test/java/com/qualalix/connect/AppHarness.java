@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -107,6 +109,18 @@ public final class AppHarness {
 			view = (View) view.getParent();
 		}
 		view.performClick();
+	}
+
+	/** Taps the tab of the bottom bar with the given title (its label shows only once the tab is chosen). */
+	public static void TapTab(Activity activity, String title) {
+		Menu menu = ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).getMenu();
+		for (int i = 0; i < menu.size(); i++) {
+			if (title.contentEquals(menu.getItem(i).getTitle())) {
+				activity.findViewById(menu.getItem(i).getItemId()).performClick();
+				return;
+			}
+		}
+		throw new AssertionError("no tab " + title);
 	}
 
 	/** Types text into the shown text field with the given id name, as a user would. */

@@ -71,15 +71,8 @@ final class Account {
 
 	/** Taps the app-level tab with the given title (its label shows only when selected, as the bar shifts). */
 	static void TapTab(ConnectActivity activity, StubServer server, String title) {
-		android.view.Menu menu = ((android.support.design.widget.BottomNavigationView) activity.findViewById(com.qualalix.connect.R.id.bottomNavigation)).getMenu();
-		for (int i = 0; i < menu.size(); i++) {
-			if (title.contentEquals(menu.getItem(i).getTitle())) {
-				activity.findViewById(menu.getItem(i).getItemId()).performClick();
-				AppHarness.Settle(server, 15000);
-				return;
-			}
-		}
-		throw new AssertionError("no tab " + title);
+		AppHarness.TapTab(activity, title);
+		AppHarness.Settle(server, 15000);
 	}
 
 	/** Picks an item of the menu of the stay card that reads the place name (its overflow: details, check in, check out). */

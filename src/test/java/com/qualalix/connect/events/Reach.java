@@ -1,15 +1,12 @@
 package com.qualalix.connect.events;
 
 import android.app.Activity;
-import android.support.design.widget.BottomNavigationView;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.qualalix.connect.AppHarness;
 import com.qualalix.connect.ConnectActivity;
-import com.qualalix.connect.R;
 
 import server.StubServer;
 
@@ -71,15 +68,6 @@ final class Reach {
 
 	/** Taps the tab-bar item with the given title. */
 	static void Tab(Activity activity, String title) {
-		BottomNavigationView bar = activity.findViewById(R.id.bottomNavigation);
-		for (int i = 0; i < bar.getMenu().size(); i++) {
-			MenuItem item = bar.getMenu().getItem(i);
-			if (title.contentEquals(item.getTitle())) {
-				View view = bar.findViewById(item.getItemId());
-				view.performClick();
-				return;
-			}
-		}
-		throw new AssertionError("no tab " + title);
+		AppHarness.TapTab(activity, title);
 	}
 }

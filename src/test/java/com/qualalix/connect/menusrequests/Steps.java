@@ -1,8 +1,6 @@
 package com.qualalix.connect.menusrequests;
 
 import android.app.Activity;
-import android.support.design.widget.BottomNavigationView;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -111,15 +109,7 @@ final class Steps {
 
 	/** Taps the tab of the bottom bar with the given title (its label shows only once chosen). */
 	static void TapTab(Activity activity, StubServer server, String title) {
-		BottomNavigationView bar = activity.findViewById(R.id.bottomNavigation);
-		for (int i = 0; i < bar.getMenu().size(); i++) {
-			MenuItem item = bar.getMenu().getItem(i);
-			if (title.contentEquals(item.getTitle())) {
-				bar.findViewById(item.getItemId()).performClick();
-				AppHarness.Settle(server, 20000);
-				return;
-			}
-		}
-		throw new AssertionError("no tab " + title);
+		AppHarness.TapTab(activity, title);
+		AppHarness.Settle(server, 20000);
 	}
 }
