@@ -1,6 +1,7 @@
 package com.qualalix.connect;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
@@ -101,9 +103,17 @@ public final class AppHarness {
 
 	/** Taps the shown view whose text (or content description, as a tab's icon has) is the given one (or its nearest clickable parent), as a user would. */
 	public static void Tap(Activity activity, String text) {
-		View view = Find(activity.getWindow().getDecorView(), text);
-		if (view == null) {
+		if (Find(activity.getWindow().getDecorView(), text) == null) {
 			throw new AssertionError("nothing on screen reads \"" + text + "\": " + Texts(activity));
+		}
+		Tap(activity.getWindow().getDecorView(), text);
+	}
+
+	/** Taps the shown view under root (a dialog's window, a list row) whose text is the given one. */
+	public static void Tap(View root, String text) {
+		View view = Find(root, text);
+		if (view == null) {
+			throw new AssertionError("nothing in the window reads \"" + text + "\"");
 		}
 		while (!view.isClickable() && view.getParent() instanceof View) {
 			view = (View) view.getParent();
@@ -133,7 +143,67 @@ public final class AppHarness {
 		field.setText(text);
 	}
 
-	private static View Find(View view, String text) {
+	/** Taps the shown view with the given id name (a photo, an icon: views without text). */
+	public static void TapId(Activity activity, String idName) {
+		View view = FindId(activity.getWindow().getDecorView(), activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+		if (view == null) {
+			throw new AssertionError("no shown view " + idName + ": " + Texts(activity));
+		}
+		view.performClick();
+	}
+
+	/** The first shown view with the id. */
+	public static View FindId(View view, int id) {
+		if (!view.isShown()) {
+			return null;
+		}
+		if (view.getId() == id) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = FindId(((ViewGroup) view).getChildAt(i), id);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** The first shown view of the type (a list, a picker). */
+	public static <T extends View> T FindType(View view, Class<T> type) {
+		if (!view.isShown()) {
+			return null;
+		}
+		if (type.isInstance(view)) {
+			return type.cast(view);
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				T found = FindType(((ViewGroup) view).getChildAt(i), type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** The messages of the alerts on screen. */
+	public static List<String> Alerts() {
+		List<String> messages = new ArrayList<>();
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			TextView message = dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
+			if (message != null) {
+				messages.add(message.getText().toString());
+			}
+		}
+		return messages;
+	}
+
+	/** The shown view under view whose text (or content description) is the given one. */
+	public static View Find(View view, String text) {
 		if (!view.isShown()) {
 			return null;
 		}

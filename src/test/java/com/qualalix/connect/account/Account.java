@@ -1,7 +1,6 @@
 package com.qualalix.connect.account;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import com.qualalix.connect.AppHarness;
 import com.qualalix.connect.ConnectActivity;
@@ -41,32 +40,8 @@ final class Account {
 
 	/** Taps the shown view with the given id name (where a label reads the same as the screen's title). */
 	static void TapId(ConnectActivity activity, StubServer server, String idName) {
-		int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-		android.view.View view = Shown(activity.getWindow().getDecorView(), id);
-		if (view == null) {
-			throw new AssertionError("no shown view " + idName + ": " + AppHarness.Texts(activity));
-		}
-		view.performClick();
+		AppHarness.TapId(activity, idName);
 		AppHarness.Settle(server, 15000);
-	}
-
-	private static android.view.View Shown(android.view.View view, int id) {
-		if (!view.isShown()) {
-			return null;
-		}
-		if (view.getId() == id) {
-			return view;
-		}
-		if (view instanceof android.view.ViewGroup) {
-			android.view.ViewGroup group = (android.view.ViewGroup) view;
-			for (int i = 0; i < group.getChildCount(); i++) {
-				android.view.View found = Shown(group.getChildAt(i), id);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	/** Taps the app-level tab with the given title (its label shows only when selected, as the bar shifts). */
@@ -78,14 +53,14 @@ final class Account {
 	/** Picks an item of the menu of the stay card that reads the place name (its overflow: details, check in, check out). */
 	static void StayCardMenu(ConnectActivity activity, StubServer server, String placeName, String idName) {
 		int toolbarId = activity.getResources().getIdentifier("toolbar", "id", activity.getPackageName());
-		android.view.View card = Text(activity.getWindow().getDecorView(), placeName);
+		android.view.View card = AppHarness.Find(activity.getWindow().getDecorView(), placeName);
 		if (card == null) {
 			// Further down the list: scroll it, as a user does.
-			android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) Shown(activity.getWindow().getDecorView(),
+			android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) AppHarness.FindId(activity.getWindow().getDecorView(),
 					activity.getResources().getIdentifier("myStaysRecyclerView", "id", activity.getPackageName()));
 			list.scrollToPosition(list.getAdapter().getItemCount() - 1);
 			AppHarness.Settle(server, 15000);
-			card = Text(activity.getWindow().getDecorView(), placeName);
+			card = AppHarness.Find(activity.getWindow().getDecorView(), placeName);
 		}
 		android.support.v7.widget.Toolbar toolbar = null;
 		while (toolbar == null && card.getParent() instanceof android.view.View) {
@@ -94,22 +69,6 @@ final class Account {
 		}
 		toolbar.getMenu().performIdentifierAction(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()), 0);
 		AppHarness.Settle(server, 15000);
-	}
-
-	private static android.view.View Text(android.view.View view, String text) {
-		if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-			return view;
-		}
-		if (view instanceof android.view.ViewGroup) {
-			android.view.ViewGroup group = (android.view.ViewGroup) view;
-			for (int i = 0; i < group.getChildCount(); i++) {
-				android.view.View found = Text(group.getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	/** Answers the alert shown last with its positive button ("OK", "Yes"). */
@@ -123,12 +82,8 @@ final class Account {
 	 * may be up too (the internal-testing settings show failed calls, as an image's thumbnail).
 	 */
 	static void AssertAlert(String message) {
-		java.util.List<String> messages = new java.util.ArrayList<>();
+		java.util.List<String> messages = AppHarness.Alerts();
 		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-			TextView text = dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
-			if (text != null) {
-				messages.add(text.getText().toString());
-			}
 			dialog.dismiss();
 		}
 		for (String shown : messages) {

@@ -36,7 +36,7 @@ public class ChildFeatureGalleryTest {
 		AppHarness.Settle(mServer, 20000);
 		AppHarness.Tap(activity, "Main Pool");
 		AppHarness.Settle(mServer, 20000);
-		Reach.TapId(activity, "gridImageView");
+		AppHarness.TapId(activity, "gridImageView");
 		AppHarness.Settle(mServer, 20000);
 
 		List<String> texts = AppHarness.Texts(activity);

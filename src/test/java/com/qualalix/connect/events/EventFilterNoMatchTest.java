@@ -38,9 +38,9 @@ public class EventFilterNoMatchTest {
 		AppHarness.Tap(activity, "Filter");
 		AppHarness.Settle(mServer, 20000);
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		Reach.TapIn(dialog.getWindow().getDecorView(), "2030-03-05");
-		Reach.TapIn(dialog.getWindow().getDecorView(), "Dining");
-		Reach.TapIn(dialog.getWindow().getDecorView(), "Accept");
+		AppHarness.Tap(dialog.getWindow().getDecorView(), "2030-03-05");
+		AppHarness.Tap(dialog.getWindow().getDecorView(), "Dining");
+		AppHarness.Tap(dialog.getWindow().getDecorView(), "Accept");
 		AppHarness.Settle(mServer, 20000);
 
 		List<String> texts = AppHarness.Texts(activity);

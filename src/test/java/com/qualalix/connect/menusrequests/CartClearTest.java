@@ -39,6 +39,6 @@ public class CartClearTest {
 		Steps.Tap(activity, mServer, "Clear cart");
 
 		assertNull(mServer.document("/v1/Places/1/Features/RoomService/Cart"));
-		assertTrue(Steps.Alerts().toString(), Steps.Alerts().contains("Cart Cleared"));
+		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("Cart Cleared"));
 	}
 }

@@ -40,6 +40,6 @@ public class RequestSendSignedInTest {
 
 		String sent = String.valueOf(mServer.document("/v1/Users/1/Requests"));
 		assertTrue(sent, sent.contains("\"value_number\":3"));
-		assertTrue(Steps.Alerts().toString(), Steps.Alerts().contains("Your Request Has Been Submitted"));
+		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("Your Request Has Been Submitted"));
 	}
 }

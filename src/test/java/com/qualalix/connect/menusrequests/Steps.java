@@ -2,7 +2,6 @@ package com.qualalix.connect.menusrequests;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.qualalix.connect.AppHarness;
 import com.qualalix.connect.ConnectActivity;
@@ -45,60 +44,19 @@ final class Steps {
 
 	/** Chooses a time a day ahead in the template's date-and-time option, as a user does through its pickers. */
 	static void ChooseTimeTomorrow(Activity activity) {
-		DateTimePickerControllerLayout picker = FindPicker(activity.findViewById(R.id.requestTemplateRecyclerView));
+		DateTimePickerControllerLayout picker = AppHarness.FindType(activity.findViewById(R.id.requestTemplateRecyclerView), DateTimePickerControllerLayout.class);
 		picker.SetTime(System.currentTimeMillis() + 24 * 3600 * 1000L);
-	}
-
-	private static DateTimePickerControllerLayout FindPicker(View view) {
-		if (view instanceof DateTimePickerControllerLayout) {
-			return (DateTimePickerControllerLayout) view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				DateTimePickerControllerLayout found = FindPicker(((ViewGroup) view).getChildAt(i));
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
-	/** The messages of the alerts shown so far. */
-	static java.util.List<String> Alerts() {
-		java.util.List<String> messages = new java.util.ArrayList<>();
-		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-			android.widget.TextView message = dialog.findViewById(android.R.id.message);
-			if (message != null) {
-				messages.add(message.getText().toString());
-			}
-		}
-		return messages;
 	}
 
 	/** Presses and holds the row that shows the text, as a user does. */
 	static void LongPress(Activity activity, String text) {
 		for (View view : activity.getWindow().getDecorView().getTouchables()) {
-			if (view.isLongClickable() && FindText(view, text)) {
+			if (view.isLongClickable() && AppHarness.Find(view, text) != null) {
 				view.performLongClick();
 				return;
 			}
 		}
 		throw new AssertionError("nothing to hold reads \"" + text + "\"");
-	}
-
-	private static boolean FindText(View view, String text) {
-		if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-			return true;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				if (FindText(((ViewGroup) view).getChildAt(i), text)) {
-					return true;
-				}
-			}
-		}
-		return false;
 	}
 
 	/** Taps what reads the text, then lets the app's calls finish. */

@@ -36,7 +36,7 @@ public class ExploreTest {
 		AppHarness.Tap(activity, "Palm Cove Resort");
 		AppHarness.Settle(mServer, 20000);
 
-		TabBar.Tap(activity, "Explore");
+		AppHarness.TapTab(activity, "Explore");
 		AppHarness.Settle(mServer, 20000);
 
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.GetMainFragmentContainerId()) instanceof ExploreFragment);

@@ -36,7 +36,7 @@ public class MoreListTest {
 		AppHarness.Tap(activity, "Palm Cove Resort");
 		AppHarness.Settle(mServer, 20000);
 
-		TabBar.Tap(activity, "More");
+		AppHarness.TapTab(activity, "More");
 		AppHarness.Settle(mServer, 20000);
 
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.GetMainFragmentContainerId()) instanceof MoreFragment);

@@ -38,7 +38,7 @@ public class PlaceSearchHistoryTest {
 		AppHarness.Settle(mServer, 20000);
 		AppHarness.Tap(activity, "Coral Bay Lodge");
 		AppHarness.Settle(mServer, 20000);
-		TabBar.Tap(activity, "More");
+		AppHarness.TapTab(activity, "More");
 		AppHarness.Settle(mServer, 20000);
 		AppHarness.Tap(activity, "Change resort");
 		AppHarness.Settle(mServer, 20000);

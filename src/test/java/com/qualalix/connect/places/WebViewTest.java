@@ -38,7 +38,7 @@ public class WebViewTest {
 		AppHarness.Settle(mServer, 20000);
 		AppHarness.Tap(activity, "Palm Cove Resort");
 		AppHarness.Settle(mServer, 20000);
-		TabBar.Tap(activity, "More");
+		AppHarness.TapTab(activity, "More");
 		AppHarness.Settle(mServer, 20000);
 
 		AppHarness.Tap(activity, "Website");

@@ -1,8 +1,6 @@
 package com.qualalix.connect.travel;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.qualalix.connect.AppHarness;
 import com.qualalix.connect.ConnectActivity;
@@ -23,30 +21,12 @@ final class Travel {
 		AppHarness.Settle(server, 20000);
 		if (!AppHarness.Texts(activity).contains(entry)) {
 			// The travel entries come after the others: the user scrolls the list down to them.
-			RecyclerView list = FindList(activity.getWindow().getDecorView());
+			RecyclerView list = AppHarness.FindType(activity.getWindow().getDecorView(), RecyclerView.class);
 			list.scrollToPosition(list.getAdapter().getItemCount() - 1);
 			AppHarness.Settle(server, 5000);
 		}
 		AppHarness.Tap(activity, entry);
 		AppHarness.Settle(server, 20000);
 		return activity;
-	}
-
-	static RecyclerView FindList(View view) {
-		if (!view.isShown()) {
-			return null;
-		}
-		if (view instanceof RecyclerView) {
-			return (RecyclerView) view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				RecyclerView found = FindList(((ViewGroup) view).getChildAt(i));
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }
