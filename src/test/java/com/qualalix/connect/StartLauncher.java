@@ -17,7 +17,7 @@ import server.StubServer;
 /**
  * The host's part of `./run`: starts the stub server, launches the Application and the start's activity in
  * Robolectric, lets the start's calls finish, saves target/<start>.png and prints the texts on screen.
- * Not a test: surefire runs it only when named (-Dtest=StartLauncher -Dstart=connect|dri -Dsteps=...).
+ * Not a test: surefire runs it only when named (-Dtest=StartLauncher -Dstart=connect|dri|wallet -Dsteps=...).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +43,11 @@ public class StartLauncher {
 			org.robolectric.shadows.ShadowLog.stream = System.out;
 		}
 		Class<? extends Activity> activityClass = ConnectActivity.class;
+		if (start.equals("wallet")) {
+			// The wallet SDK part's example, its server setting pointed at the stub.
+			System.setProperty("WalletAPIPath", sServer.baseUrl());
+			activityClass = com.qualalix.connect.wallet.WalletExample.class;
+		}
 		Activity activity = AppHarness.Launch(activityClass, sServer.baseUrl());
 		AppHarness.Settle(sServer, 15000);
 		// Steps a user takes, e.g. -Dsteps="tap:Palm Cove Resort;type:searchView=Palm".

@@ -35,7 +35,8 @@ public enum  ApiService {
 
     public void init(Session.ServerType serverType) {
         mServerType = serverType;
-        String baseUrl = getBaseUrl(serverType);
+        // The WalletAPIPath setting points the client at another server (a test server on this machine).
+        String baseUrl = System.getProperty("WalletAPIPath", getBaseUrl(serverType));
         OkHttpClient client = new OkHttpClient.Builder()
                 .build();
 

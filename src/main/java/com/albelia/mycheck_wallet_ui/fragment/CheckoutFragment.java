@@ -528,9 +528,9 @@ public class CheckoutFragment extends BaseFragment {
                 creditCardData.getRawNumber(),
                 creditCardData.getExpireMonth(),
                 creditCardData.getExpireYear(),
-                creditCardData.getZip(),
                 creditCardData.getCvc(),
                 creditCardData.getType(),
+                creditCardData.getZip(),
                 isSingleUse,
                 new Wallet.OnAddCreditCardListener() {
                     @Override
