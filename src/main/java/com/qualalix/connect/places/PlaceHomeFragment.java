@@ -21,8 +21,8 @@ import java.util.Arrays;
 import retrofit2.Call;
 
 /**
- * Place home with a background image and a floating help button. The button stays hidden until a
- * subclass shows it.
+ * Place home with a background image and a floating help button. The button shows once the
+ * place's how-can-we-help list is known to be non-empty.
  */
 public class PlaceHomeFragment extends PlaceHomeBaseFragment implements CustomFloatingActionMenu.OnMenuItemClickedListener
 {
@@ -116,11 +116,11 @@ public class PlaceHomeFragment extends PlaceHomeBaseFragment implements CustomFl
     }
 
     /**
-     * Does nothing here; subclasses override it to show the help entry point.
+     * Shows the help entry point; a subclass that shows none overrides it.
      */
     protected void InitiateHCWH()
     {
-
+        mBinding.howCanWeHelpButton.setVisibility(View.VISIBLE);
     }
 
     @Nullable
