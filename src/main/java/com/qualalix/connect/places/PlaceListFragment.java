@@ -224,6 +224,7 @@ public class PlaceListFragment extends Fragment implements Activity.ToolbarContr
                             if(!purge)
                                 historyMods.get(i).mSpannedName = GeneralUtilities.MakeBoldText(historyMods.get(i).mName, terms);
                         }
+                        placeSuggestionsRecyclerViewAdapter.SetItems(historyMods);
                     }
                 }
                 else

@@ -1,0 +1,47 @@
+package com.qualalix.connect.places;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+import com.qualalix.connect.R;
+import com.qualalix.connect_common.customviews.customsearchview.CustomSearchView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * Typing in the place search suggests the chosen places whose names hold every typed word.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceSuggestionsTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		mServer.stop();
+	}
+
+	@Test
+	public void TypingSuggestsAChosenPlace() throws Exception {
+		mServer = StubServer.start(0);
+		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
+		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, "Coral Bay Lodge");
+		AppHarness.Settle(mServer, 20000);
+		AppHarness.TapTab(activity, "More");
+		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, "Change resort");
+		AppHarness.Settle(mServer, 20000);
+
+		((CustomSearchView) activity.findViewById(R.id.placeSearchView)).setQuery("coral bay", false);
+		AppHarness.Settle(mServer, 20000);
+
+		assertNotNull(AppHarness.Find(activity.findViewById(R.id.suggestionsList), "Coral Bay Lodge"));
+	}
+}
