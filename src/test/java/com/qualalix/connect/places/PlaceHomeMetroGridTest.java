@@ -15,7 +15,8 @@ import server.StubServer;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Choosing a place whose theme asks for a metro grid opens the metro-grid place home under the place's name.
+ * Choosing a place whose theme asks for a metro grid opens the metro-grid place home under the place's name, its
+ * property menu as tiles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceHomeMetroGridTest {
@@ -39,5 +40,6 @@ public class PlaceHomeMetroGridTest {
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.GetMainFragmentContainerId()) instanceof PlaceHomeMetroGridFragment);
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.contains("Palm Cove Villas") && !texts.contains("Palm Cove Resort"));
+		assertTrue(texts.toString(), texts.containsAll(List.of("Requests", "Call the front desk", "Directions")) && !texts.contains("Room Controls"));
 	}
 }
