@@ -15,9 +15,14 @@ import com.qualalix.connect_common.baseclasses.Activity;
 import com.qualalix.connect_common.internaltesting.InternalTestingErrorUtility;
 import com.qualalix.connect_common.navigation.NavigationUtility;
 import com.qualalix.connect_common.utilities.AlertUtility;
+import com.qualalix.qualalix_menus.MenuItemCategoryModel;
 import com.qualalix.qualalix_menus.MenuModel;
+import com.qualalix.qualalix_menus.MenuSectionListViewHolderData;
 import com.qualalix.qualalix_menus.MenuSectionModel;
 import com.qualalix.qualalix_menus.MenusApi;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -80,6 +85,24 @@ public class MenuSectionListFragment extends MenuGoToCartFragment implements Act
             @Override
             public void onResponse(Call<MenuModel> call, Response<MenuModel> response)
             {
+                // Each category's section heads its own items; depth 0 marks a top-level section.
+                if(response.isSuccessful() && response.body() != null && response.body().categories != null)
+                {
+                    List<MenuSectionListViewHolderData> rows = new ArrayList<>();
+                    for(MenuItemCategoryModel category : response.body().categories)
+                    {
+                        if(category.section != null)
+                        {
+                            category.section.mIsTopLevel = category.depth == 0;
+                            rows.add(category.section);
+                            if(category.section.mMenuListItems != null)
+                            {
+                                rows.addAll(category.section.mMenuListItems);
+                            }
+                        }
+                    }
+                    mBinding.menuSectionRecyclerView.GetAdapter().SetItems(rows);
+                }
 
                 if(response.code() == 404)
                 {

@@ -14,7 +14,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertTrue;
 
-/** A menu of the list: tapping it fetches its sections link and opens the section screen under the menu's name. */
+/** A menu of the list: tapping it fetches its sections link and opens the section screen under the menu's name, its sections with their items and prices. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuSectionsTest {
 
@@ -34,5 +34,6 @@ public class MenuSectionsTest {
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.contains("Breakfast") && !texts.contains("All Day Dining"));
+		assertTrue(texts.toString(), texts.containsAll(List.of("Hot Breakfast", "Eggs Benedict", "18.00", "Juices and Coffee", "Flat White")));
 	}
 }
