@@ -94,6 +94,51 @@ public class MenuCartFragment extends RequestTemplateBaseFragment implements Act
       }
     };
 
+    // Checking out sends the cart with the form's details and delivery time; once it is placed the user is sent home.
+    kOnCheckoutClicked = v ->
+    {
+      if(mIsSubmitting)
+      {
+        return;
+      }
+      mIsSubmitting = true;
+      String firstName = mOptionsBinding.firstNameEditText.getText().toString();
+      String lastName = mOptionsBinding.lastNameEditText.getText().toString();
+      String room = mOptionsBinding.room.getText().toString();
+      String additionalInfo = mOptionsBinding.additionalInstructionsEditText.getText().toString();
+      String deliverTo = mBinding.deliverTo.getText().toString();
+      Long checkoutMs = mOptionsBinding.dateTimeController.GetTime();
+      Call<ResponseBody> checkoutCall = mFeatureId == 0
+          ? MenusApi.Feature_Carts.Cart_CheckoutRoomServiceCart(mPlaceId, firstName, lastName, room, checkoutMs, GetOptionValues(), mBinding.deliverTime.GetTime(), additionalInfo, deliverTo, null, null)
+          : MenusApi.Feature_Carts.Cart_CheckoutFeatureCart(mPlaceId, mFeatureId, firstName, lastName, room, checkoutMs, GetOptionValues(), null, additionalInfo, deliverTo, mBinding.deliverTime.GetTime(), null);
+      Activity.AddCallForLoadingAnimation(checkoutCall).enqueue(kSubmitCartCallback);
+    };
+
+    kSubmitCartCallback = new Callback<ResponseBody>()
+    {
+      @Override
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
+      {
+        mIsSubmitting = false;
+        if(response.isSuccessful())
+        {
+          AlertUtility.Show(R.string.YourRequestHasBeenSubmitted);
+          Activity.GoHome();
+        }
+        else
+        {
+          AlertUtility.Show(R.string.YourRequestCouldNotBeSubmittedTryAgain);
+        }
+      }
+
+      @Override
+      public void onFailure(Call<ResponseBody> call, Throwable t)
+      {
+        mIsSubmitting = false;
+        InternalTestingErrorUtility.ShowOnFailureError(call, t);
+      }
+    };
+
     kDeleteCartCallback = new Callback<CartModel>()
     {
       @Override
