@@ -278,7 +278,9 @@ public class RequestTemplateListFragment extends Fragment implements Activity.To
 	@Override
 	public Integer MenuId()
 	{
-		return null;
+		// The Apple TV code item shows whenever its listener is offered (the toolbar loads before onCreate makes it).
+		return PlaceUtility.sCurrentPlaceConfig != null && GlobalData.IsSignedIn() && PlaceUtility.sCurrentPlaceConfig.mAppleTv != null
+				&& PlaceUtility.sCurrentPlaceConfig.mAppleTv.mAppleTvEnabled ? R.menu.apple_tv_code_menu : null;
 	}
 
 	@Override

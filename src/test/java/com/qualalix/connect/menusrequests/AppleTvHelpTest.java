@@ -1,0 +1,48 @@
+package com.qualalix.connect.menusrequests;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+import com.qualalix.connect.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertTrue;
+
+/** The Apple TV code screen's assistance link opens the help topics; a topic opens its FAQ page. */
+@RunWith(RobolectricTestRunner.class)
+public class AppleTvHelpTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		mServer.stop();
+	}
+
+	@Test
+	public void HelpTopicOpensItsFaq() throws Exception {
+		mServer = StubServer.start(0);
+		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
+		AppHarness.Settle(mServer, 20000);
+		Steps.SignIn(mServer);
+		Steps.Tap(activity, mServer, "Palm Cove Resort");
+		Steps.OpenFromMore(activity, mServer, "Requests");
+		Steps.Tap(activity, mServer, activity.getString(R.string.apple_tv_code));
+
+		AppHarness.TapId(activity, "AppleTvAssistanceTextView");
+		AppHarness.Settle(mServer, 20000);
+		AppHarness.TapId(activity, "troubleshootingTextView");
+		AppHarness.Settle(mServer, 20000);
+
+		List<String> texts = AppHarness.Texts(activity);
+		assertTrue(texts.toString(), texts.contains(activity.getString(R.string.troubleshooting)));
+		assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(activity.getString(R.string.troubleshooting_text1))));
+	}
+}
