@@ -36,13 +36,11 @@ public class AppleTvHelpTest {
 		Steps.OpenFromMore(activity, mServer, "Requests");
 		Steps.Tap(activity, mServer, activity.getString(R.string.apple_tv_code));
 
-		AppHarness.TapId(activity, "AppleTvAssistanceTextView");
-		AppHarness.Settle(mServer, 20000);
-		AppHarness.TapId(activity, "troubleshootingTextView");
-		AppHarness.Settle(mServer, 20000);
+		Steps.Tap(activity, mServer, activity.getString(R.string.apple_tv_help));
+		Steps.Tap(activity, mServer, activity.getString(R.string.troubleshooting));
 
 		List<String> texts = AppHarness.Texts(activity);
-		assertTrue(texts.toString(), texts.contains(activity.getString(R.string.troubleshooting)));
+		assertTrue(texts.toString(), texts.contains(activity.getString(R.string.troubleshooting)) && !texts.contains(activity.getString(R.string.how_to_use)));
 		assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(activity.getString(R.string.troubleshooting_text1))));
 	}
 }
