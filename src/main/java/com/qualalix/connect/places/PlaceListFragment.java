@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.qualalix.connect.R;
+import com.qualalix.connect.BaseFragment;
 import com.qualalix.connect.databinding.PlaceListFragmentBinding;
 import com.qualalix.connect.navigation.NavigationUtility;
 import com.qualalix.connect.utilities.ThemeUtility;
@@ -50,7 +51,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PlaceListFragment extends Fragment implements Activity.ToolbarController, Toolbar.OnMenuItemClickListener, RecyclerViewAdapter.ScrolledToEndListener, EmptyListView.EmptyListViewController, DistanceFilterDialog.DistanceSelectedListener
+public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> implements Activity.ToolbarController, Toolbar.OnMenuItemClickListener, RecyclerViewAdapter.ScrolledToEndListener, EmptyListView.EmptyListViewController, DistanceFilterDialog.DistanceSelectedListener
 {
     /**
      * Sent as the page size of every place request.
@@ -394,6 +395,7 @@ public class PlaceListFragment extends Fragment implements Activity.ToolbarContr
     {
         this.mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.place_list_fragment, container, false);
         init();
+        enableDetector(this.mBinding);
         // The options menu is prepared by hand from the activity's menu so the distance filter
         // visibility matches the resource flag.
         this.onPrepareOptionsMenu(Activity.GetMenu());

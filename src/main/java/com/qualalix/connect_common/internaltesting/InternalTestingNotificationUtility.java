@@ -1,10 +1,16 @@
 package com.qualalix.connect_common.internaltesting;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
+import android.support.v4.app.NotificationCompat;
 
+import com.qualalix.connect_common.R;
+import com.qualalix.connect_common.baseclasses.Activity;
 import com.qualalix.connect_common.utilities.ContextUtility;
 import com.qualalix.core_sdk.utilities.GeneralUtilities;
 
@@ -35,13 +41,43 @@ public class InternalTestingNotificationUtility {
         if (inResetActions) {
             notificationManager.cancel(0);
         }
-        System.getProperty("InternalTestNotificationActive");
+        if (!Boolean.valueOf(System.getProperty("InternalTestNotificationActive"))) {
+            return;
+        }
+        String channel = context.getPackageName() + ".DEFAULT";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannel(channel) == null) {
+            notificationManager.createNotificationChannel(new NotificationChannel(channel, "default", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channel)
+                .setSmallIcon(R.drawable.notificationSmallIcon)
+                .setContentTitle("Internal testing")
+                .setContentText("API: " + System.getProperty("APIPath") + " OAuth: " + System.getProperty("OAuthPath"))
+                .setOngoing(true)
+                .addAction(0, "Switch API", Broadcast(context, APISwitchIntent.class))
+                .addAction(0, "Switch OAuth", Broadcast(context, OAuthSwitchIntent.class))
+                .addAction(0, "Show errors: " + (Boolean.valueOf(System.getProperty("ShowErrors")) ? "on" : "off"), Broadcast(context, ToggleShowErrorsIntent.class))
+                .addAction(0, "Log API: " + (Boolean.valueOf(System.getProperty("LogApi")) ? "on" : "off"), Broadcast(context, ToggleLogApiIntent.class))
+                .addAction(0, "Show log", Broadcast(context, ShowLogIntent.class))
+                .addAction(0, "Restart", Broadcast(context, RestartActivityIntent.class));
+        notificationManager.notify(0, builder.build());
+    }
+
+    private static PendingIntent Broadcast(Context context, Class<? extends BroadcastReceiver> receiver) {
+        return PendingIntent.getBroadcast(context, 0, new Intent(context, receiver), PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    /** Stores the changed setting for the next start and shows it on the notification. */
+    private static void SettingChanged(String inKey, String inValue) {
+        System.setProperty(inKey, inValue);
+        PersistSettings(PrepareToPersistSettings());
+        MakeInternalSettingNotification(true);
     }
 
     public static class OAuthSwitchIntent extends BroadcastReceiver {
 
         @Override
         public void onReceive(Context context, Intent intent) {
+            SettingChanged("OAuthPath", kProdOAuthUrl.equals(System.getProperty("OAuthPath")) ? kTestOAuthUrl : kProdOAuthUrl);
         }
     }
 
@@ -49,6 +85,8 @@ public class InternalTestingNotificationUtility {
 
         @Override
         public void onReceive(Context context, Intent intent) {
+            sCurrentApiIndex = (sCurrentApiIndex + 1) % kApiUrls.length;
+            SettingChanged("APIPath", kApiUrls[sCurrentApiIndex]);
         }
     }
 
@@ -56,6 +94,7 @@ public class InternalTestingNotificationUtility {
 
         @Override
         public void onReceive(Context context, Intent intent) {
+            SettingChanged("ShowErrors", Boolean.toString(!Boolean.valueOf(System.getProperty("ShowErrors"))));
         }
     }
 
@@ -63,6 +102,7 @@ public class InternalTestingNotificationUtility {
 
         @Override
         public void onReceive(Context context, Intent intent) {
+            SettingChanged("LogApi", Boolean.toString(!Boolean.valueOf(System.getProperty("LogApi"))));
         }
     }
 
@@ -70,6 +110,10 @@ public class InternalTestingNotificationUtility {
 
         @Override
         public void onReceive(Context context, Intent intent) {
+            Activity activity = ContextUtility.GetActivity();
+            if (activity != null) {
+                new InternalTestingLogDialogFragment().show(activity.getSupportFragmentManager(), "InternalTestingLogDialogFragment");
+            }
         }
     }
 
@@ -77,12 +121,16 @@ public class InternalTestingNotificationUtility {
 
         @Override
         public void onReceive(Context context, Intent intent) {
+            Activity activity = ContextUtility.GetActivity();
+            if (activity != null) {
+                activity.recreate();
+            }
         }
     }
 
     private static Map<String, String> PrepareToPersistSettings() {
         Map<String, String> settingsStrings = new HashMap<>();
-        settingsStrings.put("", System.getProperty(""));
+        settingsStrings.put("APIPath", System.getProperty("APIPath"));
         settingsStrings.put("OAuthPath", System.getProperty("OAuthPath"));
         settingsStrings.put("ShowErrors", System.getProperty("ShowErrors"));
         settingsStrings.put("LogApi", System.getProperty("LogApi"));
