@@ -4,6 +4,7 @@ import com.qualalix.qualalix_roomcontrols.device.Device;
 import com.qualalix.qualalix_roomcontrols.device.OutletDevice;
 import com.qualalix.qualalix_roomcontrols.device.SwitchDevice;
 import com.qualalix.qualalix_roomcontrols.device.ThermostatDevice;
+import com.qualalix.core_sdk.utilities.GsonUtility;
 
 import io.socket.emitter.Emitter;
 
@@ -95,6 +96,7 @@ public class RoomControlsApi {
             SocketIOUtility.listenForDeviceChanges(new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
+                    onDeviceChangedListener.onDeviceChanged(GsonUtility.GetGsonObject(args[0].toString(), Device.class));
                 }
             });
         }

@@ -1,0 +1,64 @@
+package com.qualalix.connect.tools;
+
+import com.google.gson.JsonObject;
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+import com.qualalix.qualalix_roomcontrols.ControllableRoom;
+import com.qualalix.qualalix_roomcontrols.RoomControlsApi;
+import com.qualalix.qualalix_roomcontrols.SocketIOUtility;
+import com.qualalix.qualalix_roomcontrols.device.Device;
+import com.qualalix.qualalix_roomcontrols.device.ThermostatDevice;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Room controls through RoomControlsApi once the app has started: the room's devices come from the stub, a
+ * thermostat's new cool set point lands there, and the Socket.IO listener hears the device-changed event it causes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomControlsTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		mServer.stop();
+	}
+
+	@Test
+	public void ThermostatChangeLandsAndComesBackAsDeviceChanged() throws Exception {
+		mServer = StubServer.start(0);
+		AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
+		AppHarness.Settle(mServer, 20000);
+
+		ControllableRoom room = RoomControlsExample.Await(RoomControlsApi.Rooms.IoT_GetRoom(101, 1), mServer);
+		assertEquals("Bedside Lamp", room.getSwitchDevices().get(0).getLabel());
+		assertEquals(2, room.getOutletDevices().get(0).getOutletPlugSwitches().size());
+		ThermostatDevice thermostat = room.getThermostatDevices().get(0);
+
+		List<Device> changed = new CopyOnWriteArrayList<>();
+		SocketIOUtility.Init(mServer.events().url());
+		RoomControlsApi.Rooms.listenForDevices(1, changed::add);
+		RoomControlsExample.Wait(() -> mServer.events().clients() == 1);
+
+		thermostat.setCoolSetPoint(21);
+		String answer = RoomControlsExample.Await(RoomControlsApi.Rooms.Thermostat_IoT_ConfigureThermostat(101, thermostat.getIds().getId(), 1, thermostat), mServer).string();
+		RoomControlsExample.Wait(() -> !changed.isEmpty());
+
+		String id = com.google.gson.JsonParser.parseString(answer).getAsJsonObject().get("id").getAsString();
+		JsonObject stored = mServer.document("/v1/IoT/Rooms/101/Thermostat/thermostat-1/" + id).getAsJsonObject();
+		assertEquals(21, stored.get("cool_set_point").getAsDouble(), 0);
+		assertEquals("thermostat-1", changed.get(0).getIds().getId());
+		assertEquals("Bedroom Thermostat", changed.get(0).getLabel());
+	}
+}
