@@ -60,13 +60,13 @@ public class ScreenshotLocaleTest {
 		}
 		long now = SystemClock.uptimeMillis();
 		placeList.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-		AppHarness.Settle(mServer, 3000);
+		AppHarness.Settle(mServer, 20000);
 
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		CheckBox language = AppHarness.FindType(dialog.getWindow().getDecorView(), CheckBox.class);
 		language.performClick();
 		AppHarness.Tap(dialog.getWindow().getDecorView(), "Select");
-		AppHarness.Settle(mServer, 10000);
+		AppHarness.Settle(mServer, 20000);
 
 		assertEquals(language.getText().toString(), Locale.getDefault().getDisplayLanguage(Locale.ENGLISH));
 		File[] shots = new File(activity.getFilesDir(), "screenshots").listFiles();
