@@ -1,6 +1,8 @@
-// Stand-in for the mobile-keys SDK's MobileKeys implementation. The key server is a device outside this
-// app: keys it hands over arrive through addMobileKey and are kept until deactivated. Callbacks run on
-// the main thread; a call made while another is pending fails with SDK_BUSY.
+// Stand-in for the mobile-keys SDK's MobileKeys implementation. The key server is outside this app: an
+// endpoint update fetches the keys it holds for this endpoint (its invitation code) from
+// <mobilekeys.server>/mobilekeys/endpoints/<code>/keys (a JSON array of {label, card_number}); with no
+// server set, the endpoint holds no keys. Callbacks run on the main thread; a call made while another is
+// pending fails with SDK_BUSY.
 package internal;
 
 import android.content.Context;
@@ -14,6 +16,14 @@ import com.assaabloy.mobilekeys.api.MobileKeysApiErrorCode;
 import com.assaabloy.mobilekeys.api.MobileKeysCallback;
 import com.assaabloy.mobilekeys.api.MobileKeysException;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -29,6 +39,7 @@ public class MobileKeysImpl implements MobileKeys {
     private final ApiConfiguration configuration;
     private final List<MobileKey> keys = new ArrayList<>();
     private boolean endpointSetupComplete;
+    private String invitationCode;
     private boolean busy;
 
     public MobileKeysImpl(final Context context, final ApiConfiguration configuration) {
@@ -37,11 +48,6 @@ public class MobileKeysImpl implements MobileKeys {
 
     public ApiConfiguration getEventSource() {
         return configuration;
-    }
-
-    /** A key issued to this endpoint by the key server. */
-    public synchronized void addMobileKey(final MobileKey key) {
-        keys.add(key);
     }
 
     @Override
@@ -62,15 +68,56 @@ public class MobileKeysImpl implements MobileKeys {
         }
         synchronized (this) {
             endpointSetupComplete = true;
+            this.invitationCode = invitationCode;
         }
         finish(callback, null);
     }
 
     @Override
     public void endpointUpdate(final MobileKeysCallback callback) {
-        if (begin(callback)) {
-            finish(callback, isSetup() ? null : MobileKeysApiErrorCode.ENDPOINT_NOT_SETUP);
+        if (!begin(callback)) {
+            return;
         }
+        if (!isSetup()) {
+            finish(callback, MobileKeysApiErrorCode.ENDPOINT_NOT_SETUP);
+            return;
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final List<MobileKey> issued = fetchKeys();
+                synchronized (MobileKeysImpl.this) {
+                    keys.clear();
+                    keys.addAll(issued);
+                }
+                finish(callback, null);
+            }
+        }).start();
+    }
+
+    /** The keys the key server holds for this endpoint; none when it is unreachable or holds none. */
+    private List<MobileKey> fetchKeys() {
+        final List<MobileKey> issued = new ArrayList<>();
+        final String server = System.getProperty("mobilekeys.server");
+        if (server == null) {
+            return issued;
+        }
+        try {
+            final HttpURLConnection connection = (HttpURLConnection) new URL(server + "/mobilekeys/endpoints/"
+                    + URLEncoder.encode(invitationCode, "UTF-8") + "/keys").openConnection();
+            if (connection.getResponseCode() == 200) {
+                try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                    for (JsonElement key : JsonParser.parseReader(reader).getAsJsonArray()) {
+                        issued.add(new MobileKey(key.getAsJsonObject().get("label").getAsString(),
+                                key.getAsJsonObject().get("card_number").getAsString()));
+                    }
+                }
+            }
+            connection.disconnect();
+        } catch (Exception e) {
+            LOGGER.warn("Endpoint update could not reach the key server", e);
+        }
+        return issued;
     }
 
     @Override

@@ -53,6 +53,8 @@ public final class AppHarness {
 		}
 		// Frames come only as the clock moves on, 16 ms apart as on a device, so a view that asks for a new layout on
 		// every layout (EmptyListView) does not keep the main looper busy forever.
+		// The door-lock SDK's key server (its endpoint keys) is the same stub.
+		System.setProperty("mobilekeys.server", baseUrl);
 		ShadowChoreographer.setPaused(true);
 		ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
 		T activity = Robolectric.buildActivity(activityClass).setup().get();
