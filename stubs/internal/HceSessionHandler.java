@@ -1,18 +1,31 @@
-// Stand-in for the mobile-keys SDK's HCE card session: answers a reader's command APDUs. With no key on
-// the device every command gets FILE_NOT_FOUND; with keys a SELECT is accepted and other commands get UNKNOWN.
+// Stand-in for the mobile-keys SDK's card session: answers a reader's command APDUs, over NFC (HceService)
+// or BLE (ReaderConnectionController). With no key on the device every command gets FILE_NOT_FOUND. With
+// keys: SELECT is accepted; AUTHENTICATE (INS 87) takes the reader's random and key half (16 bytes each),
+// answers the card's own and opens the secure channel (SeosSession); GET DATA (INS CB, secured) answers
+// the first key's card number over that channel. Anything else gets UNKNOWN.
 package internal;
 
 import com.assaabloy.mobilekeys.api.MobileKeys;
 import com.assaabloy.mobilekeys.api.MobileKeysException;
 import com.assaabloy.seos.access.apdu.ApduCommand;
 import com.assaabloy.seos.access.apdu.StatusWord;
+import com.assaabloy.seos.access.internal.crypto.SeosSession;
+import com.assaabloy.seos.access.util.SeosException;
+
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Arrays;
 
 public class HceSessionHandler {
 
     private static final int INS_SELECT = 0xA4;
+    private static final int INS_AUTHENTICATE = 0x87;
+    private static final int INS_GET_DATA = 0xCB;
+    private static final int HALF = 16;
 
     private final MobileKeys mobileKeys;
     private boolean sessionOpen;
+    private SeosSession secureChannel;
 
     public HceSessionHandler(final MobileKeys mobileKeys) {
         this.mobileKeys = mobileKeys;
@@ -28,6 +41,7 @@ public class HceSessionHandler {
 
     public synchronized void closeSession() {
         sessionOpen = false;
+        secureChannel = null;
     }
 
     public synchronized SessionResponse processApdu(final byte[] apdu) throws HceApduException {
@@ -45,6 +59,28 @@ public class HceSessionHandler {
         }
         if (command.getIns() == INS_SELECT) {
             return new SessionResponse(new byte[0], StatusWord.NO_ERROR);
+        }
+        if (command.getIns() == INS_AUTHENTICATE && apdu.length == 5 + 2 * HALF) {
+            final byte[] randomIfd = Arrays.copyOfRange(apdu, 5, 5 + HALF);
+            final byte[] keyIfd = Arrays.copyOfRange(apdu, 5 + HALF, 5 + 2 * HALF);
+            final byte[] randomIcc = new byte[HALF];
+            final byte[] keyIcc = new byte[HALF];
+            new SecureRandom().nextBytes(randomIcc);
+            new SecureRandom().nextBytes(keyIcc);
+            secureChannel = SeosSession.establish(keyIfd, keyIcc, randomIfd, randomIcc);
+            final byte[] answer = Arrays.copyOf(randomIcc, 2 * HALF);
+            System.arraycopy(keyIcc, 0, answer, HALF, HALF);
+            return new SessionResponse(answer, StatusWord.NO_ERROR);
+        }
+        if (command.getIns() == INS_GET_DATA && secureChannel != null) {
+            try {
+                secureChannel.openCommand(apdu);
+                final byte[] cardNumber = mobileKeys.listMobileKeys().get(0).getCardNumber().getBytes(StandardCharsets.UTF_8);
+                final byte[] response = secureChannel.secureResponse(cardNumber, StatusWord.NO_ERROR);
+                return new SessionResponse(Arrays.copyOf(response, response.length - 2), StatusWord.NO_ERROR);
+            } catch (SeosException | MobileKeysException e) {
+                throw new HceApduException(StatusWord.UNKNOWN);
+            }
         }
         throw new HceApduException(StatusWord.UNKNOWN);
     }

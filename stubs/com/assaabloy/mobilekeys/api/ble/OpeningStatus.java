@@ -3,5 +3,7 @@ package com.assaabloy.mobilekeys.api.ble;
 
 public enum OpeningStatus {
     SUCCESS,
-    TIMED_OUT
+    TIMED_OUT,
+    /** The reader refused the key. */
+    REJECTED
 }

@@ -34,12 +34,21 @@ public class SymmetricKeyBc implements SymmetricKey {
 
     @Override
     public byte[] encrypt(final byte[] iv, final byte[] data) {
+        return cbc(true, iv, data);
+    }
+
+    @Override
+    public byte[] decrypt(final byte[] iv, final byte[] data) {
+        return cbc(false, iv, data);
+    }
+
+    private byte[] cbc(final boolean forEncryption, final byte[] iv, final byte[] data) {
         final int blockSize = algorithm.blockSize();
         if (data.length % blockSize != 0) {
             throw new SeosException("Data is not a multiple of the block size");
         }
         final CBCBlockCipher cipher = new CBCBlockCipher(engine());
-        cipher.init(true, new ParametersWithIV(new KeyParameter(keyBytes), iv));
+        cipher.init(forEncryption, new ParametersWithIV(new KeyParameter(keyBytes), iv));
         final byte[] out = new byte[data.length];
         for (int offset = 0; offset < data.length; offset += blockSize) {
             cipher.processBlock(data, offset, out, offset);

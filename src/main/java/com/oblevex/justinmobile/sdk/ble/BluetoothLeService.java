@@ -29,7 +29,7 @@ import java.util.UUID;
  * Service for managing connection and data communication with a GATT server
  * hosted on a given Bluetooth LE device.
  */
-abstract class BluetoothLeService extends Service implements BluetoothGattController {
+class BluetoothLeService extends Service implements BluetoothGattController {
 
   /**
    * Lets clients bound in the same process reach this service as a BluetoothGattController.

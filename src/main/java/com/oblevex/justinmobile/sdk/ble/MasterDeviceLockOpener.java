@@ -90,9 +90,9 @@ abstract class MasterDeviceLockOpener implements IMasterDeviceManagerApi {
     private final ServiceConnection mServiceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder service) {
-            // The binder is expected to be a BaseBluetoothLeService.LocalBinder. A failed
+            // The binder is expected to be a BluetoothLeService.LocalBinder. A failed
             // initialize is only logged and the run continues.
-            mIBluetoothLeService = ((BaseBluetoothLeService.LocalBinder) service).getService();
+            mIBluetoothLeService = ((BluetoothLeService.LocalBinder) service).getService();
             if (!mIBluetoothLeService.initialize()) {
                 Logger.error(TAG, "Unable to initialize Bluetooth");
             }

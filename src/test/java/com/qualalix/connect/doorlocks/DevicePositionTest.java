@@ -1,0 +1,39 @@
+package com.qualalix.connect.doorlocks;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+import com.qualalix.connect.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertTrue;
+
+/** Help → Device Position opens the page with the key animation. */
+@RunWith(RobolectricTestRunner.class)
+public class DevicePositionTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		if (mServer != null) {
+			mServer.stop();
+		}
+	}
+
+	@Test
+	public void DevicePositionOpens() throws Exception {
+		mServer = StubServer.start(0);
+		ConnectActivity activity = Doorlocks.Help(mServer, "Device Position");
+
+		List<String> texts = AppHarness.Texts(activity);
+		assertTrue(texts.toString(), texts.contains(activity.getString(R.string.DevicePosition)) && !texts.contains(activity.getString(R.string.Troubleshooting)));
+	}
+}
