@@ -14,8 +14,8 @@ import server.StubServer;
 import static org.junit.Assert.assertTrue;
 
 /**
- * "My Stays", the upcoming stay's menu, "Check in": the check-in screen for that stay; checking in before choosing the
- * arrival time gets the code's message.
+ * "My Stays", the menu of the upcoming stay whose place offers no room selection, "Check in": the check-in screen for
+ * that stay; checking in posts the stay's confirmation and arrival to the stub, and the app confirms it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
@@ -30,15 +30,16 @@ public class CheckInTest {
 	}
 
 	@Test
-	public void CheckInScreenForTheUpcomingStay() throws Exception {
+	public void CheckInPostsIt() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Account.SignedInGuest(mServer);
 		Account.TapTab(activity, mServer, "My Stays");
-		Account.StayCardMenu(activity, mServer, "Palm Cove Villas", "checkIn");
-		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("Palm Cove Villas"));
+		Account.StayCardMenu(activity, mServer, "Coral Bay Lodge", "checkIn");
+		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("Coral Bay Lodge"));
 
 		AppHarness.Tap(activity, "Check in");
 		AppHarness.Settle(mServer, 15000);
-		Account.AssertAlert(activity.getString(R.string.PleaseFillInAllRequiredFields));
+		Account.AssertAlert(activity.getString(R.string.check_in_confirmed));
+		assertTrue(String.valueOf(mServer.document("/v2/users/1/places/3/checkin/1000")), mServer.document("/v2/users/1/places/3/checkin/1000").toString().contains("\"confirmation\":\"CBL-60412\""));
 	}
 }
