@@ -634,7 +634,7 @@ public class NavigationUtility extends com.qualalix.connect_common.navigation.Na
                 }
                 case kCreateReservationFragment:
                 {
-                    fragmentClass = RequestTemplateFragment.class;
+                    fragmentClass = com.qualalix.connect.useraccount.CreateReservationFragment.class;
                     break;
                 }
                 case kStayDetailsFragment:

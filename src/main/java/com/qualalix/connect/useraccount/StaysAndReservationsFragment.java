@@ -127,8 +127,10 @@ public class StaysAndReservationsFragment extends TabbedFragment implements Acti
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+    }
 
-        // Built in onCreate, so it exists before GetPageTitle can enqueue it.
+    {
+        // Built with the fragment, so it exists before GetPageTitle (which navigation calls before onCreate) enqueues it.
         kGetReservationCallback = new retrofit2.Callback<List<ReservationModel>>()
         {
             @Override

@@ -27,7 +27,7 @@ public class StaysAndReservationsListFragment extends TabbedFragment implements 
 {
     private StaysAndReservationsListFragmentBinding mBinding;
     private StaysDataProvider.UpcomingOrPast        mUpcomingOrPast;
-    private List<StayModel> mStays = null;
+    private List<?> mStays = null;
 
     public StaysAndReservationsListFragment()
     {
@@ -62,7 +62,7 @@ public class StaysAndReservationsListFragment extends TabbedFragment implements 
         mBinding.setEmptyListTextResId(ResourceUtility.GetString(R.string.empty_stays_list1) + " " + upcomingOrPastString + " " + ResourceUtility.GetString(R.string.empty_stays_list2));
         mBinding.setEmptyViewController(this);
 
-        // Replays stays that arrived before this view existed.
+        // Replays stays or reservations that arrived before this view existed.
         if (mStays != null)
         {
             mBinding.myStaysRecyclerView.SetItems(mStays);
@@ -105,7 +105,7 @@ public class StaysAndReservationsListFragment extends TabbedFragment implements 
     }
 
     /**
-     * Unlike stays, reservations are not cached, so a recreated view shows only the cached stays.
+     * Cached as stays are, so reservations that arrive before this view exists show once it does.
      */
     public void PopulateReservations(final List<ReservationModel> inReservations)
     {
@@ -125,6 +125,7 @@ public class StaysAndReservationsListFragment extends TabbedFragment implements 
                 });
             }
         }
+        mStays = inReservations;
     }
 
     @Override

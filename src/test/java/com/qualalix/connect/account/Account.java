@@ -38,6 +38,29 @@ final class Account {
 		return activity;
 	}
 
+	/** Starts the app, signs in as the seeded guest, chooses Palm Cove Resort and opens its "More" list. */
+	static ConnectActivity OpenMoreSignedIn(StubServer server) throws Exception {
+		ConnectActivity activity = SignedInGuest(server);
+		TapTab(activity, server, "Resorts");
+		AppHarness.Tap(activity, "Palm Cove Resort");
+		AppHarness.Settle(server, 20000);
+		TapTab(activity, server, "More");
+		return activity;
+	}
+
+	/**
+	 * Signed in at Palm Cove Resort, "My Stay" (the stays the reservations screen also listens to are then fresh, so they
+	 * don't come in after the reservations), then "More", "My Reservations".
+	 */
+	static ConnectActivity OpenReservations(StubServer server) throws Exception {
+		ConnectActivity activity = OpenMoreSignedIn(server);
+		TapTab(activity, server, "My Stay");
+		TapTab(activity, server, "More");
+		AppHarness.Tap(activity, "My Reservations");
+		AppHarness.Settle(server, 15000);
+		return activity;
+	}
+
 	/** Taps the shown view with the given id name (where a label reads the same as the screen's title). */
 	static void TapId(ConnectActivity activity, StubServer server, String idName) {
 		AppHarness.TapId(activity, idName);

@@ -38,11 +38,7 @@ public class MyProfileTest {
 	@Test
 	public void MyProfileFromFolioPutsIt() throws Exception {
 		mServer = StubServer.start(0);
-		ConnectActivity activity = Account.SignedInGuest(mServer);
-		Account.TapTab(activity, mServer, "Resorts");
-		AppHarness.Tap(activity, "Palm Cove Resort");
-		AppHarness.Settle(mServer, 20000);
-		Account.TapTab(activity, mServer, "More");
+		ConnectActivity activity = Account.OpenMoreSignedIn(mServer);
 		AppHarness.Tap(activity, "Folio");
 		AppHarness.Settle(mServer, 15000);
 		List<String> texts = AppHarness.Texts(activity);
