@@ -94,6 +94,13 @@ final class Account {
 		AppHarness.Settle(server, 15000);
 	}
 
+	/** Picks an item of the screen's toolbar menu (an overflow item), by its id name. */
+	static void ToolbarMenu(ConnectActivity activity, StubServer server, String idName) {
+		android.support.v7.widget.Toolbar toolbar = activity.findViewById(activity.getResources().getIdentifier("toolBar", "id", activity.getPackageName()));
+		toolbar.getMenu().performIdentifierAction(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()), 0);
+		AppHarness.Settle(server, 15000);
+	}
+
 	/** Answers the alert shown last with its positive button ("OK", "Yes"). */
 	static void Confirm(StubServer server) {
 		((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

@@ -1,0 +1,56 @@
+package com.qualalix.connect.account;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.connect.ConnectActivity;
+import com.qualalix.connect.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Signed in, "My Reservations", the upcoming reservation, "Make another reservation": the form for the amenity with the
+ * guest filled in and the stub's time slots; sending it with no time chosen gets the code's message; with the first slot
+ * chosen, the reservation is posted to the stub and the app says a confirmation is coming.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateReservationTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		if (mServer != null) {
+			mServer.stop();
+		}
+	}
+
+	@Test
+	public void CreateReservationPostsIt() throws Exception {
+		mServer = StubServer.start(0);
+		ConnectActivity activity = Account.OpenReservations(mServer);
+		AppHarness.Tap(activity, "Day Spa");
+		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, "Make another reservation");
+		AppHarness.Settle(mServer, 15000);
+		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).containsAll(List.of("Day Spa", "Alex", "guest@example.com")));
+
+		AppHarness.Tap(activity, "Done");
+		AppHarness.Settle(mServer, 15000);
+		Account.AssertAlert(activity.getString(R.string.PleaseFillInAllRequiredFields));
+
+		android.view.ViewGroup times = (android.view.ViewGroup) AppHarness.FindId(activity.getWindow().getDecorView(), R.id.timeRecyclerView);
+		times.getChildAt(0).performClick();
+		AppHarness.Tap(activity, "Done");
+		AppHarness.Settle(mServer, 15000);
+		Account.AssertAlert(activity.getString(R.string.YouWillReceiveAConfirmationEmailShortly));
+		assertTrue(String.valueOf(mServer.document("/v1/Reservations/FoodBeverage/1000")), mServer.document("/v1/Reservations/FoodBeverage/1000").toString().contains("\"feature_id\":11"));
+	}
+}
