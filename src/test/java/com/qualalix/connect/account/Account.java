@@ -77,11 +77,11 @@ final class Account {
 	static void StayCardMenu(ConnectActivity activity, StubServer server, String placeName, String idName) {
 		int toolbarId = activity.getResources().getIdentifier("toolbar", "id", activity.getPackageName());
 		android.view.View card = AppHarness.Find(activity.getWindow().getDecorView(), placeName);
-		if (card == null) {
+		android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) AppHarness.FindId(activity.getWindow().getDecorView(),
+				activity.getResources().getIdentifier("myStaysRecyclerView", "id", activity.getPackageName()));
+		for (int position = 1; card == null && position < list.getAdapter().getItemCount(); position++) {
 			// Further down the list: scroll it, as a user does.
-			android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) AppHarness.FindId(activity.getWindow().getDecorView(),
-					activity.getResources().getIdentifier("myStaysRecyclerView", "id", activity.getPackageName()));
-			list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+			list.scrollToPosition(position);
 			AppHarness.Settle(server, 15000);
 			card = AppHarness.Find(activity.getWindow().getDecorView(), placeName);
 		}
