@@ -38,6 +38,29 @@ final class Account {
 		return activity;
 	}
 
+	/** Starts the app, signs in as the seeded guest, chooses Palm Cove Resort and opens its "More" list. */
+	static ConnectActivity OpenMoreSignedIn(StubServer server) throws Exception {
+		ConnectActivity activity = SignedInGuest(server);
+		TapTab(activity, server, "Resorts");
+		AppHarness.Tap(activity, "Palm Cove Resort");
+		AppHarness.Settle(server, 20000);
+		TapTab(activity, server, "More");
+		return activity;
+	}
+
+	/**
+	 * Signed in at Palm Cove Resort, "My Stay" (the stays the reservations screen also listens to are then fresh, so they
+	 * don't come in after the reservations), then "More", "My Reservations".
+	 */
+	static ConnectActivity OpenReservations(StubServer server) throws Exception {
+		ConnectActivity activity = OpenMoreSignedIn(server);
+		TapTab(activity, server, "My Stay");
+		TapTab(activity, server, "More");
+		AppHarness.Tap(activity, "My Reservations");
+		AppHarness.Settle(server, 15000);
+		return activity;
+	}
+
 	/** Taps the shown view with the given id name (where a label reads the same as the screen's title). */
 	static void TapId(ConnectActivity activity, StubServer server, String idName) {
 		AppHarness.TapId(activity, idName);
@@ -54,11 +77,11 @@ final class Account {
 	static void StayCardMenu(ConnectActivity activity, StubServer server, String placeName, String idName) {
 		int toolbarId = activity.getResources().getIdentifier("toolbar", "id", activity.getPackageName());
 		android.view.View card = AppHarness.Find(activity.getWindow().getDecorView(), placeName);
-		if (card == null) {
+		android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) AppHarness.FindId(activity.getWindow().getDecorView(),
+				activity.getResources().getIdentifier("myStaysRecyclerView", "id", activity.getPackageName()));
+		for (int position = 1; card == null && position < list.getAdapter().getItemCount(); position++) {
 			// Further down the list: scroll it, as a user does.
-			android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) AppHarness.FindId(activity.getWindow().getDecorView(),
-					activity.getResources().getIdentifier("myStaysRecyclerView", "id", activity.getPackageName()));
-			list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+			list.scrollToPosition(position);
 			AppHarness.Settle(server, 15000);
 			card = AppHarness.Find(activity.getWindow().getDecorView(), placeName);
 		}
@@ -67,6 +90,13 @@ final class Account {
 			card = (android.view.View) card.getParent();
 			toolbar = card.findViewById(toolbarId);
 		}
+		toolbar.getMenu().performIdentifierAction(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()), 0);
+		AppHarness.Settle(server, 15000);
+	}
+
+	/** Picks an item of the screen's toolbar menu (an overflow item), by its id name. */
+	static void ToolbarMenu(ConnectActivity activity, StubServer server, String idName) {
+		android.support.v7.widget.Toolbar toolbar = activity.findViewById(activity.getResources().getIdentifier("toolBar", "id", activity.getPackageName()));
 		toolbar.getMenu().performIdentifierAction(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()), 0);
 		AppHarness.Settle(server, 15000);
 	}
