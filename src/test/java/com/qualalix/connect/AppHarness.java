@@ -55,6 +55,8 @@ public final class AppHarness {
 		// every layout (EmptyListView) does not keep the main looper busy forever.
 		ShadowChoreographer.setPaused(true);
 		ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+		// The device's Play services maps module (a stand-in: Robolectric's device has no Play services).
+		playservices.MapsModule.Install();
 		T activity = Robolectric.buildActivity(activityClass).setup().get();
 		sActivity = activity;
 		sAnswered = null;
