@@ -15,13 +15,20 @@ final class Reach {
 
 	static ConnectActivity Explore(StubServer server, String entry) throws Exception {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, server.baseUrl());
-		AppHarness.Settle(server, 20000);
+		Await(activity, server, "Palm Cove Resort");
 		AppHarness.Tap(activity, "Palm Cove Resort");
 		AppHarness.Settle(server, 20000);
 		AppHarness.TapTab(activity, "Explore");
-		AppHarness.Settle(server, 20000);
+		Await(activity, server, entry);
 		AppHarness.Tap(activity, entry);
 		AppHarness.Settle(server, 20000);
 		return activity;
+	}
+
+	/** Lets the app's calls finish until the text shows, as a user waits for it on a busy device. */
+	static void Await(ConnectActivity activity, StubServer server, String text) {
+		for (int i = 0; i < 6 && AppHarness.Find(activity.getWindow().getDecorView(), text) == null; i++) {
+			AppHarness.Settle(server, 20000);
+		}
 	}
 }

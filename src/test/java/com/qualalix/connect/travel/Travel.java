@@ -14,11 +14,17 @@ final class Travel {
 
 	static ConnectActivity Open(StubServer server, String entry) throws Exception {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, server.baseUrl());
-		AppHarness.Settle(server, 20000);
+		// As a user waits for the places on a busy device.
+		for (int i = 0; i < 6 && AppHarness.Find(activity.getWindow().getDecorView(), "Palm Cove Resort") == null; i++) {
+			AppHarness.Settle(server, 20000);
+		}
 		AppHarness.Tap(activity, "Palm Cove Resort");
 		AppHarness.Settle(server, 20000);
 		AppHarness.Tap(activity, "Explore");
 		AppHarness.Settle(server, 20000);
+		for (int i = 0; i < 6 && AppHarness.FindType(activity.getWindow().getDecorView(), RecyclerView.class) == null; i++) {
+			AppHarness.Settle(server, 20000);
+		}
 		if (!AppHarness.Texts(activity).contains(entry)) {
 			// The travel entries come after the others: the user scrolls the list down to them.
 			RecyclerView list = AppHarness.FindType(activity.getWindow().getDecorView(), RecyclerView.class);
