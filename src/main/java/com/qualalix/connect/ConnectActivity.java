@@ -167,9 +167,9 @@ public class ConnectActivity extends Activity {
             NavigationUtility.MakeNavigationClickListener(aNavigationToRunOnNotification, NotificationModel.class);
         } else if (inNotification.mPlaceId != 0) {
 
-            // The second argument is true only when a request or event page follows.
+            // The place's home is the page only when no request or event page follows.
             PlaceUtility.SetPlace(inNotification.mPlaceId,
-                    inNotification.mRequestId != 0 || inNotification.mEventId != 0,
+                    inNotification.mRequestId == 0 && inNotification.mEventId == 0,
                         mLoadingAnimationController);
 
             if (inNotification.mRequestId != 0) {

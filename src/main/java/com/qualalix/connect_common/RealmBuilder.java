@@ -255,7 +255,8 @@ public class RealmBuilder
       sRealmConfiguration = new RealmConfiguration.Builder()
                                              .schemaVersion(27)
                                              .modules(new StaysRealmModule(),
-                                                      new GeofenceInfoRealmModule())
+                                                      new GeofenceInfoRealmModule(),
+                                                      new ClickTrackingRealmModule())
                                              .name(ContextUtility.GetPackageName())
                                              .migration(GetMigrations())
                                              .build();

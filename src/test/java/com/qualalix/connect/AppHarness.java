@@ -47,6 +47,11 @@ public final class AppHarness {
 	 * Activity.onCreate loads over the defaults; then creates, starts and resumes the activity.
 	 */
 	public static <T extends Activity> T Launch(Class<T> activityClass, String baseUrl) throws IOException {
+		return Launch(activityClass, baseUrl, null);
+	}
+
+	/** Launch with the intent that starts the activity (an opened notification's). */
+	public static <T extends Activity> T Launch(Class<T> activityClass, String baseUrl, android.content.Intent intent) throws IOException {
 		File settings = new File(RuntimeEnvironment.getApplication().getFilesDir().getPath() + "/internalTestingSettings");
 		try (FileOutputStream out = new FileOutputStream(settings)) {
 			out.write(("APIPath:=" + baseUrl + ";OAuthPath:=" + baseUrl + ";").getBytes());
@@ -55,7 +60,7 @@ public final class AppHarness {
 		// every layout (EmptyListView) does not keep the main looper busy forever.
 		ShadowChoreographer.setPaused(true);
 		ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-		T activity = Robolectric.buildActivity(activityClass).setup().get();
+		T activity = Robolectric.buildActivity(activityClass, intent).setup().get();
 		sActivity = activity;
 		sAnswered = null;
 		return activity;
