@@ -182,6 +182,9 @@ public abstract class Activity<TSignInFragment extends Fragment> extends AppComp
                 UserAccountLinks.GetInstance().BuildProfileLinks();
                 return;
             }
+            // The device's record is addressed by the user and the FCM token; without either there is none to delete.
+            if (GlobalData.sUserAccount != null && FcmApi.GetToken() != null)
+                FcmApi.DeletePersonalDevice(kDeletePersonalDeviceCallback);
             if (pClearTokens)
                 AuthenticationUtility.ClearTokens();
 
