@@ -152,7 +152,7 @@ public class ConnectActivity extends Activity {
         boolean aReturnValue = false;
 
         // A navigation type takes precedence. Its place, if any, is set without the follow-up
-        // flag, the navigation is run, and the method returns false.
+        // flag, the navigation is run, and the method returns true (the startup page is skipped).
         if (inNotification.mNavigationType != null) {
 
             NavigationModel aNavigationToRunOnNotification = new NavigationModel();
@@ -164,7 +164,8 @@ public class ConnectActivity extends Activity {
             aNavigationToRunOnNotification.mType = inNotification.mNavigationType;
             aNavigationToRunOnNotification.mValue = inNotification.mNavigationId;
 
-            NavigationUtility.MakeNavigationClickListener(aNavigationToRunOnNotification, NotificationModel.class);
+            NavigationUtility.MakeNavigationClickListener(aNavigationToRunOnNotification, NotificationModel.class).onClick(null);
+            aReturnValue = true;
         } else if (inNotification.mPlaceId != 0) {
 
             // The place's home is the page only when no request or event page follows.
@@ -184,7 +185,7 @@ public class ConnectActivity extends Activity {
                 NavigationUtility.GoTo(NavigationUtility.ConnectNavigationType.kEventsFragment, aBundle);
             }
 
-            // True only when the notification carried a place and no navigation type.
+            // True when the notification carried a place (or, above, a navigation type).
             aReturnValue = true;
         }
 
