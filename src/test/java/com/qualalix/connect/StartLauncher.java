@@ -42,7 +42,7 @@ public class StartLauncher {
 		if (Boolean.getBoolean("log")) {
 			org.robolectric.shadows.ShadowLog.stream = System.out;
 		}
-		Class<? extends Activity> activityClass = ConnectActivity.class;
+		Class<? extends Activity> activityClass = "dri".equals(start) ? com.qualalix.diamondresortsinternational.DriActivity.class : ConnectActivity.class;
 		Activity activity = AppHarness.Launch(activityClass, sServer.baseUrl());
 		AppHarness.Settle(sServer, 15000);
 		// Steps a user takes, e.g. -Dsteps="tap:Palm Cove Resort;type:searchView=Palm".

@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import com.qualalix.connect.GlobalData;
-import com.qualalix.connect.places.HowCanWeHelpFragment;
-import com.qualalix.connect.places.PlaceListFragment;
+import com.qualalix.diamondresortsinternational.places.HowCanWeHelpFragment;
+import com.qualalix.diamondresortsinternational.places.PlaceListFragment;
 import com.qualalix.connect.utilities.SharedPreferencesUtility;
 import com.qualalix.core_sdk.MobileMenuModel;
 import com.qualalix.core_sdk.utilities.GsonUtility;
