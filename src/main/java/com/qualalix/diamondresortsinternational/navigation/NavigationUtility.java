@@ -11,6 +11,7 @@ import com.qualalix.connect.utilities.SharedPreferencesUtility;
 import com.qualalix.core_sdk.MobileMenuModel;
 import com.qualalix.core_sdk.utilities.GsonUtility;
 import com.qualalix.diamondresortsinternational.BrandFragment;
+import com.qualalix.diamondresortsinternational.explore.ExploreFragment;
 import com.qualalix.diamondresortsinternational.places.PlaceHomeFragment;
 import com.qualalix.diamondresortsinternational.useraccounts.CheckOutFragment;
 import com.qualalix.diamondresortsinternational.useraccounts.CheckinConsentFragment;
@@ -133,6 +134,10 @@ public class NavigationUtility extends com.qualalix.connect.navigation.Navigatio
 
 				case kStayDetailsFragment:
 					fragment = StaysDetailFragment.class;
+					break;
+
+				case kExploreFragment:
+					fragment = ExploreFragment.class;
 					break;
 			}
 		}

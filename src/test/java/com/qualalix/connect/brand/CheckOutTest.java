@@ -1,0 +1,47 @@
+package com.qualalix.connect.brand;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.diamondresortsinternational.DriActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * From the checkout balance, check out: the confirmed check-out lands on the stub and its reply is shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckOutTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		mServer.stop();
+	}
+
+	@Test
+	public void CheckOutPostsIt() throws Exception {
+		mServer = StubServer.start(0);
+		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
+		AppHarness.TapTab(activity, "My Stays");
+		AppHarness.Settle(mServer, 15000);
+		Brand.Tap(activity, mServer, "Reservation details");
+		Brand.Tap(activity, mServer, "Check out");
+		Brand.TapId(activity, mServer, "checkOutButton");
+		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("Thank you for your stay Palm Cove Resort."));
+		Brand.TapId(activity, mServer, "checkOutLayout");
+		((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+		AppHarness.Settle(mServer, 15000);
+		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("You are checked out of room 201. Your folio is on its way to guest@example.com."));
+		assertTrue(mServer.document("/v2/users/1/places/1/checkout/1000") != null);
+	}
+}

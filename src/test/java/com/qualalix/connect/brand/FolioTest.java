@@ -1,0 +1,42 @@
+package com.qualalix.connect.brand;
+
+import com.qualalix.connect.AppHarness;
+import com.qualalix.diamondresortsinternational.DriActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The stay's Folio opens its total charges with the stay's total and balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FolioTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		mServer.stop();
+	}
+
+	@Test
+	public void FolioShowsTotalCharges() throws Exception {
+		mServer = StubServer.start(0);
+		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
+		AppHarness.TapTab(activity, "My Stays");
+		AppHarness.Settle(mServer, 15000);
+		Brand.Tap(activity, mServer, "Reservation details");
+		Brand.Tap(activity, mServer, "Folio");
+		List<String> texts = AppHarness.Texts(activity);
+		assertTrue(texts.toString(), texts.containsAll(List.of("Total charges", "184.50 AUD", "2284.50 AUD")));
+	}
+}
