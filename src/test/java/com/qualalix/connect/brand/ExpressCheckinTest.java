@@ -1,0 +1,52 @@
+package com.qualalix.connect.brand;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.qualalix.connect.AppHarness;
+import com.qualalix.diamondresortsinternational.DriActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The second vacation's Check In opens express check-in; accepting both consents posts the check-in to the stub.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExpressCheckinTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		mServer.stop();
+	}
+
+	@Test
+	public void ExpressCheckinLandsOnTheStub() throws Exception {
+		mServer = StubServer.start(0);
+		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
+		AppHarness.TapTab(activity, "My Stays");
+		AppHarness.Settle(mServer, 15000);
+		RecyclerView list = AppHarness.FindType(activity.getWindow().getDecorView(), RecyclerView.class);
+		list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+		AppHarness.Settle(mServer, 15000);
+		Brand.Tap(activity, mServer, "Reservation details");
+		Brand.Tap(activity, mServer, "Check in");
+		Brand.Tap(activity, mServer, "Express Check In");
+		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("I confirm the details of my registration card for Palm Cove Villas."));
+		Brand.TapId(activity, mServer, "acceptButton");
+		Brand.TapId(activity, mServer, "acceptButton");
+		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("You are checked in to villa V2. Your key is ready at the front desk."));
+		JsonObject sent = mServer.document("/v2/users/1/places/2/checkin/1000").getAsJsonObject();
+		assertEquals("PCV-51877", sent.get("confirmation").getAsString());
+		assertTrue(sent.getAsJsonObject("options").get("consent_accepted").getAsBoolean());
+	}
+}
