@@ -1,0 +1,57 @@
+package com.qualalix.connect.brand;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.qualalix.connect.AppHarness;
+import com.qualalix.diamondresortsinternational.DriActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Express check-in without marketing consent: Decline shows only after the registration card is accepted, and posts
+ * the check-in with consent_accepted false; the stub's reply is shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExpressCheckinWithoutConsentTest {
+
+	private StubServer mServer;
+
+	@After
+	public void StopServer() {
+		mServer.stop();
+	}
+
+	@Test
+	public void DeclinedConsentStillChecksIn() throws Exception {
+		mServer = StubServer.start(0);
+		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
+		AppHarness.TapTab(activity, "My Stays");
+		AppHarness.Settle(mServer, 15000);
+		RecyclerView list = AppHarness.FindType(activity.getWindow().getDecorView(), RecyclerView.class);
+		list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+		AppHarness.Settle(mServer, 15000);
+		Brand.Tap(activity, mServer, "Reservation details");
+		Brand.Tap(activity, mServer, "Check in");
+		Brand.Tap(activity, mServer, "Express Check In");
+		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("I confirm the details of my registration card for Palm Cove Villas."));
+		assertNull(AppHarness.Find(activity.getWindow().getDecorView(), "Decline"));
+		Brand.Tap(activity, mServer, "Accept");
+		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("I agree to receive offers from Palm Cove Villas by email."));
+		Brand.Tap(activity, mServer, "Decline");
+		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("You are checked in to villa V2. Your key is ready at the front desk."));
+		JsonObject sent = mServer.document("/v2/users/1/places/2/checkin/1000").getAsJsonObject();
+		assertEquals("PCV-51877", sent.get("confirmation").getAsString());
+		assertFalse(sent.getAsJsonObject("options").get("consent_accepted").getAsBoolean());
+	}
+}
