@@ -42,7 +42,7 @@ public class StartLauncher {
 		if (Boolean.getBoolean("log")) {
 			org.robolectric.shadows.ShadowLog.stream = System.out;
 		}
-		Class<? extends Activity> activityClass = ConnectActivity.class;
+		Class<? extends Activity> activityClass = "dri".equals(start) ? com.qualalix.diamondresortsinternational.DriActivity.class : ConnectActivity.class;
 		if (start.equals("wallet")) {
 			// The wallet SDK part's example, its server setting pointed at the stub.
 			System.setProperty("WalletAPIPath", sServer.baseUrl());

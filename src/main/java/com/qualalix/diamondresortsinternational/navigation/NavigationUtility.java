@@ -5,12 +5,13 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import com.qualalix.connect.GlobalData;
-import com.qualalix.connect.places.HowCanWeHelpFragment;
-import com.qualalix.connect.places.PlaceListFragment;
+import com.qualalix.diamondresortsinternational.places.HowCanWeHelpFragment;
+import com.qualalix.diamondresortsinternational.places.PlaceListFragment;
 import com.qualalix.connect.utilities.SharedPreferencesUtility;
 import com.qualalix.core_sdk.MobileMenuModel;
 import com.qualalix.core_sdk.utilities.GsonUtility;
 import com.qualalix.diamondresortsinternational.BrandFragment;
+import com.qualalix.diamondresortsinternational.explore.ExploreFragment;
 import com.qualalix.diamondresortsinternational.places.PlaceHomeFragment;
 import com.qualalix.diamondresortsinternational.useraccounts.CheckOutFragment;
 import com.qualalix.diamondresortsinternational.useraccounts.CheckinConsentFragment;
@@ -133,6 +134,10 @@ public class NavigationUtility extends com.qualalix.connect.navigation.Navigatio
 
 				case kStayDetailsFragment:
 					fragment = StaysDetailFragment.class;
+					break;
+
+				case kExploreFragment:
+					fragment = ExploreFragment.class;
 					break;
 			}
 		}
