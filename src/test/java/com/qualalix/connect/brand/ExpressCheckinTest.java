@@ -36,7 +36,8 @@ public class ExpressCheckinTest {
 		AppHarness.TapTab(activity, "My Stays");
 		AppHarness.Settle(mServer, 15000);
 		RecyclerView list = AppHarness.FindType(activity.getWindow().getDecorView(), RecyclerView.class);
-		list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+		// The Palm Cove Villas stay (PCV-51877) is the second card: scrolled to the top of the list, as a user does.
+		((android.support.v7.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(1, 0);
 		AppHarness.Settle(mServer, 15000);
 		Brand.Tap(activity, mServer, "Reservation details");
 		Brand.Tap(activity, mServer, "Check in");
