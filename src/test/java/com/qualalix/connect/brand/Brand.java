@@ -44,4 +44,19 @@ final class Brand {
 		SignIn(activity, server, "guest@example.com", "guest123");
 		return activity;
 	}
+
+	/** Signed in as the guest: My Stays, the Palm Cove Villas stay (PCV-51877), Check in, Express Check In. */
+	static DriActivity ExpressCheckIn(StubServer server) throws Exception {
+		DriActivity activity = SignedIn(server, "My Vacations");
+		AppHarness.TapTab(activity, "My Stays");
+		AppHarness.Settle(server, 15000);
+		android.support.v7.widget.RecyclerView list = AppHarness.FindType(activity.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class);
+		// The stay is the second card: scrolled to the top of the list, as a user does.
+		((android.support.v7.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(1, 0);
+		AppHarness.Settle(server, 15000);
+		Tap(activity, server, "Reservation details");
+		Tap(activity, server, "Check in");
+		Tap(activity, server, "Express Check In");
+		return activity;
+	}
 }

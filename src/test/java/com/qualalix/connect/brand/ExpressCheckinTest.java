@@ -1,6 +1,5 @@
 package com.qualalix.connect.brand;
 
-import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.qualalix.connect.AppHarness;
@@ -32,16 +31,7 @@ public class ExpressCheckinTest {
 	@Test
 	public void ExpressCheckinLandsOnTheStub() throws Exception {
 		mServer = StubServer.start(0);
-		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
-		AppHarness.TapTab(activity, "My Stays");
-		AppHarness.Settle(mServer, 15000);
-		RecyclerView list = AppHarness.FindType(activity.getWindow().getDecorView(), RecyclerView.class);
-		// The Palm Cove Villas stay (PCV-51877) is the second card: scrolled to the top of the list, as a user does.
-		((android.support.v7.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(1, 0);
-		AppHarness.Settle(mServer, 15000);
-		Brand.Tap(activity, mServer, "Reservation details");
-		Brand.Tap(activity, mServer, "Check in");
-		Brand.Tap(activity, mServer, "Express Check In");
+		DriActivity activity = Brand.ExpressCheckIn(mServer);
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("I confirm the details of my registration card for Palm Cove Villas."));
 		Brand.TapId(activity, mServer, "acceptButton");
 		Brand.TapId(activity, mServer, "acceptButton");
