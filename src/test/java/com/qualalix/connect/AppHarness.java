@@ -64,6 +64,8 @@ public final class AppHarness {
 		ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
 		// The device's Play services maps module (a stand-in: Robolectric's device has no Play services).
 		playservices.MapsModule.Install();
+		// Its FCM registration token, as the device's Play services leave it for firebase-iid (a stand-in too).
+		playservices.CloudMessaging.Install(RuntimeEnvironment.getApplication());
 		T activity = Robolectric.buildActivity(activityClass, intent).setup().get();
 		sActivity = activity;
 		sAnswered = null;
@@ -119,6 +121,24 @@ public final class AppHarness {
 	}
 
 	/** Taps the shown view under root (a dialog's window, a list row) whose text is the given one. */
+	/** Taps what reads the text, then lets the app's calls finish. */
+	public static void Tap(Activity activity, StubServer server, String text) {
+		Tap(activity, text);
+		Settle(server, 20000);
+	}
+
+	/** TapTab, then lets the app's calls finish. */
+	public static void TapTab(Activity activity, StubServer server, String title) {
+		TapTab(activity, title);
+		Settle(server, 20000);
+	}
+
+	/** TapId, then lets the app's calls finish. */
+	public static void TapId(Activity activity, StubServer server, String idName) {
+		TapId(activity, idName);
+		Settle(server, 20000);
+	}
+
 	public static void Tap(View root, String text) {
 		View view = Find(root, text);
 		if (view == null) {

@@ -182,8 +182,8 @@ public abstract class Activity<TSignInFragment extends Fragment> extends AppComp
                 UserAccountLinks.GetInstance().BuildProfileLinks();
                 return;
             }
-            // The device's record is addressed by the user and the FCM token; without either there is none to delete.
-            if (GlobalData.sUserAccount != null && FcmApi.GetToken() != null)
+            // The device's record is addressed by the user's id; a sign-out after a failed account fetch has none.
+            if (GlobalData.sUserAccount != null)
                 FcmApi.DeletePersonalDevice(kDeletePersonalDeviceCallback);
             if (pClearTokens)
                 AuthenticationUtility.ClearTokens();

@@ -18,8 +18,7 @@ final class Account {
 	static ConnectActivity OpenAccountTab(StubServer server) throws Exception {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, server.baseUrl());
 		AppHarness.Settle(server, 20000);
-		AppHarness.Tap(activity, "Account");
-		AppHarness.Settle(server, 15000);
+		AppHarness.Tap(activity, server, "Account");
 		return activity;
 	}
 
@@ -27,8 +26,7 @@ final class Account {
 	static void SignIn(ConnectActivity activity, StubServer server, String email, String password) {
 		AppHarness.Type(activity, "emailEditText", email);
 		AppHarness.Type(activity, "passwordEditText", password);
-		AppHarness.Tap(activity, "Sign in");
-		AppHarness.Settle(server, 15000);
+		AppHarness.Tap(activity, server, "Sign in");
 	}
 
 	/** Starts the app and signs in as the seeded guest with a current stay. */
@@ -41,10 +39,9 @@ final class Account {
 	/** Starts the app, signs in as the seeded guest, chooses Palm Cove Resort and opens its "More" list. */
 	static ConnectActivity OpenMoreSignedIn(StubServer server) throws Exception {
 		ConnectActivity activity = SignedInGuest(server);
-		TapTab(activity, server, "Resorts");
-		AppHarness.Tap(activity, "Palm Cove Resort");
-		AppHarness.Settle(server, 20000);
-		TapTab(activity, server, "More");
+		AppHarness.TapTab(activity, server, "Resorts");
+		AppHarness.Tap(activity, server, "Palm Cove Resort");
+		AppHarness.TapTab(activity, server, "More");
 		return activity;
 	}
 
@@ -54,23 +51,10 @@ final class Account {
 	 */
 	static ConnectActivity OpenReservations(StubServer server) throws Exception {
 		ConnectActivity activity = OpenMoreSignedIn(server);
-		TapTab(activity, server, "My Stay");
-		TapTab(activity, server, "More");
-		AppHarness.Tap(activity, "My Reservations");
-		AppHarness.Settle(server, 15000);
+		AppHarness.TapTab(activity, server, "My Stay");
+		AppHarness.TapTab(activity, server, "More");
+		AppHarness.Tap(activity, server, "My Reservations");
 		return activity;
-	}
-
-	/** Taps the shown view with the given id name (where a label reads the same as the screen's title). */
-	static void TapId(ConnectActivity activity, StubServer server, String idName) {
-		AppHarness.TapId(activity, idName);
-		AppHarness.Settle(server, 15000);
-	}
-
-	/** Taps the app-level tab with the given title (its label shows only when selected, as the bar shifts). */
-	static void TapTab(ConnectActivity activity, StubServer server, String title) {
-		AppHarness.TapTab(activity, title);
-		AppHarness.Settle(server, 15000);
 	}
 
 	/** Picks an item of the menu of the stay card that reads the place name (its overflow: details, check in, check out). */

@@ -34,8 +34,7 @@ public class CancelReservationTest {
 	public void CancelReservationDeletesIt() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Account.OpenReservations(mServer);
-		AppHarness.Tap(activity, "Day Spa");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Day Spa");
 		Account.ToolbarMenu(activity, mServer, "cancelReservation");
 		AppHarness.Tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.Yes));
 		AppHarness.Settle(mServer, 15000);

@@ -33,12 +33,11 @@ public class CheckInTest {
 	public void CheckInPostsIt() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Account.SignedInGuest(mServer);
-		Account.TapTab(activity, mServer, "My Stays");
+		AppHarness.TapTab(activity, mServer, "My Stays");
 		Account.StayCardMenu(activity, mServer, "Coral Bay Lodge", "checkIn");
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("Coral Bay Lodge"));
 
-		AppHarness.Tap(activity, "Check in");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Check in");
 		Account.AssertAlert(activity.getString(R.string.check_in_confirmed));
 		assertTrue(String.valueOf(mServer.document("/v2/users/1/places/3/checkin/1000")), mServer.document("/v2/users/1/places/3/checkin/1000").toString().contains("\"confirmation\":\"CBL-60412\""));
 	}

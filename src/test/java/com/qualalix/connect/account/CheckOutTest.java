@@ -33,12 +33,11 @@ public class CheckOutTest {
 	public void CheckOutPostsIt() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Account.SignedInGuest(mServer);
-		Account.TapTab(activity, mServer, "My Stays");
+		AppHarness.TapTab(activity, mServer, "My Stays");
 		Account.StayCardMenu(activity, mServer, "Palm Cove Resort", "checkOut");
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("Palm Cove Resort"));
 
-		AppHarness.Tap(activity, "Check out");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Check out");
 		Account.Confirm(mServer);
 		Account.AssertAlert("You are checked out of room 201.");
 		assertNotNull(mServer.document("/v2/users/1/places/1/checkout/1000"));

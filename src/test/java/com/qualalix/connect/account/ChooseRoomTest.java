@@ -35,21 +35,17 @@ public class ChooseRoomTest {
 	public void ChooseAnotherRoomAndCheckIn() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Account.SignedInGuest(mServer);
-		Account.TapTab(activity, mServer, "My Stays");
+		AppHarness.TapTab(activity, mServer, "My Stays");
 		Account.StayCardMenu(activity, mServer, "Palm Cove Villas", "checkIn");
-		AppHarness.Tap(activity, "Next Step");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Next Step");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Room V2", "Two Bedroom Villa")));
 
-		AppHarness.Tap(activity, "Choose another room");
-		AppHarness.Settle(mServer, 15000);
-		AppHarness.Tap(activity, "Pool view");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Choose another room");
+		AppHarness.Tap(activity, mServer, "Pool view");
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).containsAll(List.of("Room V7", "Three Bedroom Villa")));
 
-		AppHarness.Tap(activity, "Select this room");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Select this room");
 		Account.AssertAlert("You are checked in to Palm Cove Villas.");
 		assertTrue(String.valueOf(mServer.document("/v2/users/1/places/2/checkin/1000")), mServer.document("/v2/users/1/places/2/checkin/1000").toString().contains("\"room_number\":\"V7\""));
 	}

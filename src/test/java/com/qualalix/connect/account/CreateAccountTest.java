@@ -34,9 +34,9 @@ public class CreateAccountTest {
 	public void CreateAccountThenSignIn() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Account.OpenAccountTab(mServer);
-		Account.TapId(activity, mServer, "createAccountButton");
+		AppHarness.TapId(activity, mServer, "createAccountButton");
 
-		Account.TapId(activity, mServer, "createAccountButton");
+		AppHarness.TapId(activity, mServer, "createAccountButton");
 		Account.AssertAlert(activity.getString(R.string.fillout_allfields));
 
 		AppHarness.Type(activity, "firstNameEditText", "Jo");
@@ -44,7 +44,7 @@ public class CreateAccountTest {
 		AppHarness.Type(activity, "emailEditText", "jo@example.com");
 		AppHarness.Type(activity, "passwordEditText", "river42");
 		AppHarness.Type(activity, "confirmPasswordEditText", "river42");
-		Account.TapId(activity, mServer, "createAccountButton");
+		AppHarness.TapId(activity, mServer, "createAccountButton");
 		Account.AssertAlert(activity.getString(R.string.account_created));
 		assertTrue(mServer.document("/v1/Users/Account").toString(), mServer.document("/v1/Users/Account").toString().contains("\"email\":\"jo@example.com\""));
 

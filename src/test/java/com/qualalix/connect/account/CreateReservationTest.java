@@ -36,20 +36,16 @@ public class CreateReservationTest {
 	public void CreateReservationPostsIt() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Account.OpenReservations(mServer);
-		AppHarness.Tap(activity, "Day Spa");
-		AppHarness.Settle(mServer, 15000);
-		AppHarness.Tap(activity, "Make another reservation");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Day Spa");
+		AppHarness.Tap(activity, mServer, "Make another reservation");
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).containsAll(List.of("Day Spa", "Alex", "guest@example.com")));
 
-		AppHarness.Tap(activity, "Done");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Done");
 		Account.AssertAlert(activity.getString(R.string.PleaseFillInAllRequiredFields));
 
 		android.view.ViewGroup times = (android.view.ViewGroup) AppHarness.FindId(activity.getWindow().getDecorView(), R.id.timeRecyclerView);
 		times.getChildAt(0).performClick();
-		AppHarness.Tap(activity, "Done");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Done");
 		Account.AssertAlert(activity.getString(R.string.YouWillReceiveAConfirmationEmailShortly));
 		assertTrue(String.valueOf(mServer.document("/v1/Reservations/FoodBeverage/1000")), mServer.document("/v1/Reservations/FoodBeverage/1000").toString().contains("\"feature_id\":11"));
 	}

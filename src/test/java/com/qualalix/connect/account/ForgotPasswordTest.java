@@ -37,13 +37,11 @@ public class ForgotPasswordTest {
 		AppHarness.Tap(activity, activity.getString(R.string.forgot_password));
 		AppHarness.Settle(mServer, 15000);
 
-		AppHarness.Tap(activity, "Save");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Save");
 		Account.AssertAlert(activity.getString(R.string.PleaseEnterAValidEmailAddress));
 
 		AppHarness.Type(activity, "emailEditText", "guest@example.com");
-		AppHarness.Tap(activity, "Save");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Save");
 		Account.AssertAlert(activity.getString(R.string.WatchYourInboxForInstructionsOnResettingYourPassword1));
 		assertTrue(String.valueOf(mServer.document("/v2/Users/Password/Forgot/1000")), mServer.document("/v2/Users/Password/Forgot/1000").toString().contains("guest@example.com"));
 	}

@@ -48,7 +48,7 @@ public class LoginTest {
 		Account.SignIn(activity, mServer, "guest@example.com", "guest123");
 		assertTrue(GlobalData.IsSignedIn());
 		assertEquals("Alex", GlobalData.sUserAccount.mFirstName);
-		Account.TapTab(activity, mServer, "Account");
+		AppHarness.TapTab(activity, mServer, "Account");
 		// The account screen: the guest's name and the profile actions, the last of which signs out.
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).containsAll(
 				java.util.List.of("Alex Morgan", activity.getString(R.string.myprofile), activity.getString(R.string.MyPassword))));

@@ -39,8 +39,7 @@ public class MyProfileTest {
 	public void MyProfileFromFolioPutsIt() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Account.OpenMoreSignedIn(mServer);
-		AppHarness.Tap(activity, "Folio");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Folio");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Alex", "Morgan", "guest@example.com", "12 Sample Street")));
 
@@ -48,8 +47,7 @@ public class MyProfileTest {
 		View field = activity.findViewById(R.id.lastNameEditText);
 		field.requestFocus();
 		field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT));
-		AppHarness.Tap(activity, "Save");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Save");
 		Account.AssertAlert(activity.getString(R.string.profile_updated));
 		assertNotSame(seeded, mServer.document("/v2/Users/1"));
 	}

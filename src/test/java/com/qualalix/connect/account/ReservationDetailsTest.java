@@ -33,8 +33,7 @@ public class ReservationDetailsTest {
 	public void ReservationDetailsShowTheReservation() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Account.OpenReservations(mServer);
-		AppHarness.Tap(activity, "Day Spa");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Day Spa");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Upcoming reservation", "Day Spa", "pcr-res-301")));
 	}

@@ -33,9 +33,8 @@ public class StayDetailsTest {
 	public void StayDetailsShowTheStay() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Account.SignedInGuest(mServer);
-		Account.TapTab(activity, mServer, "My Stays");
-		AppHarness.Tap(activity, "Palm Cove Resort");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.TapTab(activity, mServer, "My Stays");
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Palm Cove Resort", "201")));
 	}

@@ -33,7 +33,7 @@ public class StaysTest {
 	public void MyStaysShowsTheCurrentStay() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Account.SignedInGuest(mServer);
-		Account.TapTab(activity, mServer, "My Stays");
+		AppHarness.TapTab(activity, mServer, "My Stays");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Upcoming", "Palm Cove Resort")));
 	}

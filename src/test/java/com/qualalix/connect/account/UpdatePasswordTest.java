@@ -34,20 +34,18 @@ public class UpdatePasswordTest {
 	public void UpdatePasswordPostsIt() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Account.SignedInGuest(mServer);
-		Account.TapTab(activity, mServer, "Account");
+		AppHarness.TapTab(activity, mServer, "Account");
 		AppHarness.Tap(activity, activity.getString(R.string.MyPassword));
 		AppHarness.Settle(mServer, 15000);
 
 		AppHarness.Type(activity, "currentPasswordEditText", "guest123");
 		AppHarness.Type(activity, "newPasswordEditText", "sunrise9");
 		AppHarness.Type(activity, "confirmationEditText", "sunrise8");
-		AppHarness.Tap(activity, "Save");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Save");
 		Account.AssertAlert(activity.getString(R.string.PasswordsDoNotMatch));
 
 		AppHarness.Type(activity, "confirmationEditText", "sunrise9");
-		AppHarness.Tap(activity, "Save");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Save");
 		Account.AssertAlert(activity.getString(R.string.ToastYourPasswordHasBeenUpdated));
 		assertTrue(String.valueOf(mServer.document("/v2/Users/1/Password/1000")), mServer.document("/v2/Users/1/Password/1000").toString().contains("sunrise9"));
 	}

@@ -33,14 +33,13 @@ public class UpdateProfileTest {
 	public void UpdateProfilePutsIt() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Account.SignedInGuest(mServer);
-		Account.TapTab(activity, mServer, "Account");
+		AppHarness.TapTab(activity, mServer, "Account");
 		AppHarness.Tap(activity, activity.getString(R.string.myprofile));
 		AppHarness.Settle(mServer, 15000);
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).containsAll(java.util.List.of("Alex", "Morgan")));
 
 		AppHarness.Type(activity, "firstNameEditText", "Alexandra");
-		AppHarness.Tap(activity, "Save");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Save");
 		Account.AssertAlert(activity.getString(R.string.ToastYourProfileHasBeenUpdated));
 		assertTrue(mServer.document("/v1/Users/Account").toString(), mServer.document("/v1/Users/Account").toString().contains("\"firstName\":\"Alexandra\""));
 	}

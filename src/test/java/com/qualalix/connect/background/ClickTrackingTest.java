@@ -37,8 +37,7 @@ public class ClickTrackingTest {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		AppHarness.Settle(mServer, 20000); // the start\'s place list can come after a first quiet spell on a busy machine
-		AppHarness.Tap(activity, "Palm Cove Resort");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
 		AppHarness.Settle(mServer, 20000);

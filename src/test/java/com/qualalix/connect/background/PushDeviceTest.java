@@ -5,6 +5,7 @@ import android.provider.Settings;
 import com.google.gson.JsonObject;
 import com.qualalix.connect.AppHarness;
 import com.qualalix.connect.ConnectActivity;
+import com.qualalix.connect_common.fcm.FcmApi;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,9 +18,8 @@ import server.StubServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The device's push registration (FcmApi.PutPersonalDevice): the start puts it with the app's token, a sign-in puts
- * it again for the signed-in guest. Without Google Play services no FCM token is issued, so it carries the device
- * id (a device's Settings.Secure.ANDROID_ID, which Robolectric leaves unset).
+ * The device's push registration (FcmApi.PutPersonalDevice): the start puts the device's FCM token and id (a device's
+ * Settings.Secure.ANDROID_ID, which Robolectric leaves unset), a sign-in puts it again for the signed-in guest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushDeviceTest {
@@ -40,6 +40,7 @@ public class PushDeviceTest {
 		AppHarness.Settle(mServer, 20000); // the start\'s place list can come after a first quiet spell on a busy machine
 		JsonObject device = mServer.document("/v1/Users/0/PersonalDevices").getAsJsonObject();
 		assertEquals("5f3a9c0e21b7d4e8", device.get("device_id").getAsString());
+		assertEquals(FcmApi.GetToken(), device.get("identifier").getAsString());
 
 		com.qualalix.connect_common.GlobalData.SignIn("guest@example.com", "guest123", null);
 		AppHarness.Settle(mServer, 20000);

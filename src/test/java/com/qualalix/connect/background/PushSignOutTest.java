@@ -1,6 +1,5 @@
 package com.qualalix.connect.background;
 
-import android.content.Context;
 
 import com.qualalix.connect.AppHarness;
 import com.qualalix.connect.ConnectActivity;
@@ -11,7 +10,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
@@ -19,8 +17,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * Sign-out deletes the signed-in guest's device record (FcmApi.DeletePersonalDevice). The FCM token is the one
- * firebase-iid holds in its own store, where FCM's registration leaves it (Robolectric has no Play services to issue one).
+ * Sign-out deletes the signed-in guest's device record (FcmApi.DeletePersonalDevice), addressed by the device's FCM
+ * token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushSignOutTest {
@@ -35,9 +33,6 @@ public class PushSignOutTest {
 	@Test
 	public void SignOutDeletesTheDevice() throws Exception {
 		mServer = StubServer.start(0);
-		new java.io.File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
-		RuntimeEnvironment.getApplication().getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
-				.putString("|T|100000000000|*", "{\"token\":\"fcm-token-7\",\"appVersion\":\"1\",\"timestamp\":" + System.currentTimeMillis() + "}").commit();
 		AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		GlobalData.SignIn("guest@example.com", "guest123", null);

@@ -14,33 +14,21 @@ final class Brand {
 	static DriActivity Start(StubServer server) throws Exception {
 		DriActivity activity = AppHarness.Launch(DriActivity.class, server.baseUrl());
 		AppHarness.Settle(server, 20000);
-		Tap(activity, server, "Skip");
+		AppHarness.Tap(activity, server, "Skip");
 		return activity;
-	}
-
-	/** Taps what reads the text and lets the app's calls finish. */
-	static void Tap(DriActivity activity, StubServer server, String text) {
-		AppHarness.Tap(activity, text);
-		AppHarness.Settle(server, 15000);
-	}
-
-	/** Taps the shown view with the id name and lets the app's calls finish. */
-	static void TapId(DriActivity activity, StubServer server, String idName) {
-		AppHarness.TapId(activity, idName);
-		AppHarness.Settle(server, 15000);
 	}
 
 	/** On the sign-in screen: types the email and password and taps the sign-in button. */
 	static void SignIn(DriActivity activity, StubServer server, String email, String password) {
 		AppHarness.Type(activity, "emailEditText", email);
 		AppHarness.Type(activity, "passwordEditText", password);
-		TapId(activity, server, "loginButton");
+		AppHarness.TapId(activity, server, "loginButton");
 	}
 
 	/** Starts the app, taps a brand button that needs an account, and signs in there as the seeded guest. */
 	static DriActivity SignedIn(StubServer server, String button) throws Exception {
 		DriActivity activity = Start(server);
-		Tap(activity, server, button);
+		AppHarness.Tap(activity, server, button);
 		SignIn(activity, server, "guest@example.com", "guest123");
 		return activity;
 	}
@@ -48,15 +36,14 @@ final class Brand {
 	/** Signed in as the guest: My Stays, the Palm Cove Villas stay (PCV-51877), Check in, Express Check In. */
 	static DriActivity ExpressCheckIn(StubServer server) throws Exception {
 		DriActivity activity = SignedIn(server, "My Vacations");
-		AppHarness.TapTab(activity, "My Stays");
-		AppHarness.Settle(server, 15000);
+		AppHarness.TapTab(activity, server, "My Stays");
 		android.support.v7.widget.RecyclerView list = AppHarness.FindType(activity.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class);
 		// The stay is the second card: scrolled to the top of the list, as a user does.
 		((android.support.v7.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(1, 0);
 		AppHarness.Settle(server, 15000);
-		Tap(activity, server, "Reservation details");
-		Tap(activity, server, "Check in");
-		Tap(activity, server, "Express Check In");
+		AppHarness.Tap(activity, server, "Reservation details");
+		AppHarness.Tap(activity, server, "Check in");
+		AppHarness.Tap(activity, server, "Express Check In");
 		return activity;
 	}
 }

@@ -32,13 +32,12 @@ public class CheckOutTest {
 	public void CheckOutPostsIt() throws Exception {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
-		AppHarness.TapTab(activity, "My Stays");
-		AppHarness.Settle(mServer, 15000);
-		Brand.Tap(activity, mServer, "Reservation details");
-		Brand.Tap(activity, mServer, "Check out");
-		Brand.TapId(activity, mServer, "checkOutButton");
+		AppHarness.TapTab(activity, mServer, "My Stays");
+		AppHarness.Tap(activity, mServer, "Reservation details");
+		AppHarness.Tap(activity, mServer, "Check out");
+		AppHarness.TapId(activity, mServer, "checkOutButton");
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("Thank you for your stay Palm Cove Resort."));
-		Brand.TapId(activity, mServer, "checkOutLayout");
+		AppHarness.TapId(activity, mServer, "checkOutLayout");
 		((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 		AppHarness.Settle(mServer, 15000);
 		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("You are checked out of room 201. Your folio is on its way to guest@example.com."));

@@ -32,10 +32,9 @@ public class CheckoutBalanceTest {
 	public void CheckOutShowsTheBalance() throws Exception {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
-		AppHarness.TapTab(activity, "My Stays");
-		AppHarness.Settle(mServer, 15000);
-		Brand.Tap(activity, mServer, "Reservation details");
-		Brand.Tap(activity, mServer, "Check out");
+		AppHarness.TapTab(activity, mServer, "My Stays");
+		AppHarness.Tap(activity, mServer, "Reservation details");
+		AppHarness.Tap(activity, mServer, "Check out");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("My stay", "Confirmation Number: PCR-48213", "$2284.50", "$184.50")));
 	}

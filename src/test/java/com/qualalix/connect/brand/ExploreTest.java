@@ -33,9 +33,8 @@ public class ExploreTest {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
 		AppHarness.Settle(mServer, 15000);
-		Brand.Tap(activity, mServer, "Palm Cove Villas");
-		AppHarness.TapTab(activity, "Explore");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.Tap(activity, mServer, "Palm Cove Villas");
+		AppHarness.TapTab(activity, mServer, "Explore");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Explore", "Requests", "Call the front desk")));
 	}

@@ -33,8 +33,8 @@ public class ExpressCheckinTest {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.ExpressCheckIn(mServer);
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("I confirm the details of my registration card for Palm Cove Villas."));
-		Brand.TapId(activity, mServer, "acceptButton");
-		Brand.TapId(activity, mServer, "acceptButton");
+		AppHarness.TapId(activity, mServer, "acceptButton");
+		AppHarness.TapId(activity, mServer, "acceptButton");
 		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("You are checked in to Palm Cove Villas. Your room is ready."));
 		JsonObject sent = mServer.document("/v2/users/1/places/2/checkin/1000").getAsJsonObject();
 		assertEquals("PCV-51877", sent.get("confirmation").getAsString());

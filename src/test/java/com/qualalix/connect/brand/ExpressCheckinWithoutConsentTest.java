@@ -37,9 +37,9 @@ public class ExpressCheckinWithoutConsentTest {
 		DriActivity activity = Brand.ExpressCheckIn(mServer);
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("I confirm the details of my registration card for Palm Cove Villas."));
 		assertNull(AppHarness.Find(activity.getWindow().getDecorView(), "Decline"));
-		Brand.Tap(activity, mServer, "Accept");
+		AppHarness.Tap(activity, mServer, "Accept");
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("I agree to receive offers from Palm Cove Villas by email."));
-		Brand.Tap(activity, mServer, "Decline");
+		AppHarness.Tap(activity, mServer, "Decline");
 		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("You are checked in to Palm Cove Villas. Your room is ready."));
 		JsonObject sent = mServer.document("/v2/users/1/places/2/checkin/1000").getAsJsonObject();
 		assertEquals("PCV-51877", sent.get("confirmation").getAsString());

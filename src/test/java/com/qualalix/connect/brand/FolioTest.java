@@ -32,10 +32,9 @@ public class FolioTest {
 	public void FolioShowsTotalCharges() throws Exception {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
-		AppHarness.TapTab(activity, "My Stays");
-		AppHarness.Settle(mServer, 15000);
-		Brand.Tap(activity, mServer, "Reservation details");
-		Brand.Tap(activity, mServer, "Folio");
+		AppHarness.TapTab(activity, mServer, "My Stays");
+		AppHarness.Tap(activity, mServer, "Reservation details");
+		AppHarness.Tap(activity, mServer, "Folio");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Total charges", "Reef Restaurant dinner", "184.50 AUD", "2284.50 AUD")));
 	}

@@ -34,7 +34,7 @@ public class LoginTest {
 	public void SignInFromMyVacations() throws Exception {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.Start(mServer);
-		Brand.Tap(activity, mServer, "My Vacations");
+		AppHarness.Tap(activity, mServer, "My Vacations");
 		AppHarness.Type(activity, "emailEditText", "guest@example.com");
 		assertFalse(activity.findViewById(R.id.loginButton).isEnabled());
 

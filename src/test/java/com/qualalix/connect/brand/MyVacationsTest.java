@@ -32,8 +32,7 @@ public class MyVacationsTest {
 	public void MyStaysListsVacations() throws Exception {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
-		AppHarness.TapTab(activity, "My Stays");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.TapTab(activity, mServer, "My Stays");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("My vacations", "Palm Cove Resort", "Reservation details", "Explore")));
 	}

@@ -33,15 +33,14 @@ public class PersonalInformationTest {
 	public void PersonalInfoSaves() throws Exception {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
-		AppHarness.TapTab(activity, "Account");
-		AppHarness.Settle(mServer, 15000);
-		Brand.Tap(activity, mServer, "Personal info");
+		AppHarness.TapTab(activity, mServer, "Account");
+		AppHarness.Tap(activity, mServer, "Personal info");
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).containsAll(List.of("Alex", "Morgan", "0400 000 101")));
 		AppHarness.Type(activity, "firstNameEditText", "");
-		Brand.Tap(activity, mServer, "Save");
+		AppHarness.Tap(activity, mServer, "Save");
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains(activity.getString(R.string.field_required)));
 		AppHarness.Type(activity, "firstNameEditText", "Alexandra");
-		Brand.Tap(activity, mServer, "Save");
+		AppHarness.Tap(activity, mServer, "Save");
 		assertTrue(mServer.document("/v2/users/1").toString().contains("Alexandra"));
 	}
 }

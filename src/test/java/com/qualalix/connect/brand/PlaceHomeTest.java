@@ -33,7 +33,7 @@ public class PlaceHomeTest {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
 		AppHarness.Settle(mServer, 15000);
-		Brand.Tap(activity, mServer, "Palm Cove Villas");
+		AppHarness.Tap(activity, mServer, "Palm Cove Villas");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Palm Cove Villas", "+61 7 4000 1002", "Check In", "Requests", "Spa treatments", "Private dining", "Book now")));
 	}

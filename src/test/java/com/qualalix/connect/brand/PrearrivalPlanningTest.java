@@ -33,8 +33,8 @@ public class PrearrivalPlanningTest {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
 		AppHarness.Settle(mServer, 15000);
-		Brand.Tap(activity, mServer, "Palm Cove Villas");
-		Brand.Tap(activity, mServer, "Check In");
+		AppHarness.Tap(activity, mServer, "Palm Cove Villas");
+		AppHarness.Tap(activity, mServer, "Check In");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.contains("Check In Time"));
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.GetMainFragmentContainerId())

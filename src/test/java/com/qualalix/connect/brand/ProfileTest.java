@@ -32,8 +32,7 @@ public class ProfileTest {
 	public void AccountTabShowsProfile() throws Exception {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
-		AppHarness.TapTab(activity, "Account");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.TapTab(activity, mServer, "Account");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Profile", "Alex Morgan", "Rewards", "Personal info", "Change password", "Interests")));
 	}

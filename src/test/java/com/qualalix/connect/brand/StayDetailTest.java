@@ -32,9 +32,8 @@ public class StayDetailTest {
 	public void ReservationDetailsShowTheStay() throws Exception {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
-		AppHarness.TapTab(activity, "My Stays");
-		AppHarness.Settle(mServer, 15000);
-		Brand.Tap(activity, mServer, "Reservation details");
+		AppHarness.TapTab(activity, mServer, "My Stays");
+		AppHarness.Tap(activity, mServer, "Reservation details");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Reservation Detail", "PCR-48213", "Ocean View Suite", "184.50 AUD", "2284.50 AUD", "Check out")));
 	}

@@ -32,12 +32,11 @@ public class UserProfileOptionsTest {
 	public void SubscriptionsListed() throws Exception {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
-		AppHarness.TapTab(activity, "Account");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.TapTab(activity, mServer, "Account");
 		// Further down the profile actions: scroll to it, as a user does.
 		((android.support.v7.widget.RecyclerView) activity.findViewById(com.qualalix.diamondresortsinternational.R.id.profileActionRecyclerView)).scrollToPosition(4);
 		AppHarness.Settle(mServer, 5000);
-		Brand.Tap(activity, mServer, "Subscriptions");
+		AppHarness.Tap(activity, mServer, "Subscriptions");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Subscriptions", "Resort news", "Special offers")));
 	}

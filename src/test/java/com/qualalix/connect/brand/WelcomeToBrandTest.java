@@ -36,8 +36,7 @@ public class WelcomeToBrandTest {
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.contains("Welcome to Resort Guide"));
 
-		AppHarness.Tap(activity, "Skip");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Skip");
 		texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Find a Resort", "My Vacations", "My Profile")));
 		assertTrue(texts.toString(), !texts.contains("Welcome to Resort Guide"));

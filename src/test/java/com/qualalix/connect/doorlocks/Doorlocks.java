@@ -21,22 +21,16 @@ final class Doorlocks {
 	static ConnectActivity DoorKeyAt(StubServer server, String placeName, String tab) throws Exception {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, server.baseUrl());
 		AppHarness.Settle(server, 20000);
-		AppHarness.Tap(activity, "Account");
-		AppHarness.Settle(server, 15000);
+		AppHarness.Tap(activity, server, "Account");
 		AppHarness.Type(activity, "emailEditText", "guest@example.com");
 		AppHarness.Type(activity, "passwordEditText", "guest123");
-		AppHarness.Tap(activity, "Sign in");
-		AppHarness.Settle(server, 15000);
-		AppHarness.TapTab(activity, "Resorts");
-		AppHarness.Settle(server, 15000);
-		AppHarness.Tap(activity, placeName);
-		AppHarness.Settle(server, 20000);
+		AppHarness.Tap(activity, server, "Sign in");
+		AppHarness.TapTab(activity, server, "Resorts");
+		AppHarness.Tap(activity, server, placeName);
 		if (tab != null) {
-			AppHarness.TapTab(activity, tab);
-			AppHarness.Settle(server, 15000);
+			AppHarness.TapTab(activity, server, tab);
 		}
-		AppHarness.Tap(activity, "Door Key");
-		AppHarness.Settle(server, 15000);
+		AppHarness.Tap(activity, server, "Door Key");
 		return activity;
 	}
 
@@ -46,8 +40,7 @@ final class Doorlocks {
 		AppHarness.Tap(activity, activity.getString(R.string.MobileKeyHelp));
 		AppHarness.Settle(server, 15000);
 		if (topic != null) {
-			AppHarness.Tap(activity, topic);
-			AppHarness.Settle(server, 15000);
+			AppHarness.Tap(activity, server, topic);
 		}
 		return activity;
 	}

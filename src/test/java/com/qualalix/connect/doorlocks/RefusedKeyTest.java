@@ -35,8 +35,7 @@ public class RefusedKeyTest {
 		StandInLock lock = StandInLock.seos("Villa V3", "PCV-V3-1187");
 		lock.bringInRange();
 		ConnectActivity activity = Doorlocks.DoorKeyAt(mServer, "Palm Cove Villas", "Explore");
-		AppHarness.TapId(activity, "doorlockLayout");
-		AppHarness.Settle(mServer, 15000);
+		AppHarness.TapId(activity, mServer, "doorlockLayout");
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), !lock.isOpen() && texts.contains(activity.getString(R.string.Ready)) && !texts.contains(activity.getString(R.string.Unlocked)));

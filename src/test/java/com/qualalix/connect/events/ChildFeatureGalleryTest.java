@@ -32,12 +32,9 @@ public class ChildFeatureGalleryTest {
 	public void ChildFeaturePhotoOpensGallery() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Reach.Explore(mServer, "Resort Info");
-		AppHarness.Tap(activity, "Lagoon Pool");
-		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, "Main Pool");
-		AppHarness.Settle(mServer, 20000);
-		AppHarness.TapId(activity, "gridImageView");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Lagoon Pool");
+		AppHarness.Tap(activity, mServer, "Main Pool");
+		AppHarness.TapId(activity, mServer, "gridImageView");
 
 		List<String> texts = AppHarness.Texts(activity);
 		// Main Pool has two images: the gallery pages count them.

@@ -49,8 +49,7 @@ public class CreatePostcardTest {
 		// The user has let the app store files (the screen asks before it opens the gallery).
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		ConnectActivity activity = Reach.Explore(mServer, "Postcards");
-		AppHarness.TapId(activity, "mainFab");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.TapId(activity, mServer, "mainFab");
 		AppHarness.TapId(activity, "selectPhoto");
 
 		// The gallery answers with a photo of its own.
@@ -61,8 +60,7 @@ public class CreatePostcardTest {
 				new ByteArrayInputStream(Files.readAllBytes(Paths.get("src/main/res/drawable/ic_action_add.png"))));
 		shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
 		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, "Share");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Share");
 
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -32,8 +32,7 @@ public class EventDetailTest {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Reach.Explore(mServer, "Events");
 		AppHarness.Tap(activity, "Upcoming");
-		AppHarness.Tap(activity, "Sunset Dinner");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Sunset Dinner");
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Sunset Dinner", "Beach Deck", "Programme", "sunset-menu.pdf", "wine-list.pdf")));

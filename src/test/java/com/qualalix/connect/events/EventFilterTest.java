@@ -34,8 +34,7 @@ public class EventFilterTest {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Reach.Explore(mServer, "Events");
 		AppHarness.Tap(activity, "Upcoming");
-		AppHarness.Tap(activity, "Filter");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Filter");
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		AppHarness.Tap(dialog.getWindow().getDecorView(), "2030-03-04");
 		AppHarness.Tap(dialog.getWindow().getDecorView(), "Dining");

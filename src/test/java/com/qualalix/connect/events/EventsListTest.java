@@ -31,8 +31,7 @@ public class EventsListTest {
 	public void EventsTabShowsSeededEvents() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Reach.Explore(mServer, "Events");
-		AppHarness.Tap(activity, "Upcoming");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Upcoming");
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Dining", "Activities", "Sunset Dinner", "Reef Snorkel Tour", "Seafood Buffet",

@@ -32,8 +32,7 @@ public class FeatureDetailTest {
 	public void FeatureShowsDetailAndChildren() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Reach.Explore(mServer, "Resort Info");
-		AppHarness.Tap(activity, "Lagoon Pool");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Lagoon Pool");
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Lagoon Pool", "A lagoon pool among the palms, with a swim-up bar.", "Main Pool")));

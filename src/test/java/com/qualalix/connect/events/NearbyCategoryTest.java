@@ -31,12 +31,9 @@ public class NearbyCategoryTest {
 	public void CategoryNarrowsNearbyList() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Reach.Explore(mServer, "Things to do nearby");
-		AppHarness.Tap(activity, "Show nearby");
-		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, "Categories");
-		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, "Beaches");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Show nearby");
+		AppHarness.Tap(activity, mServer, "Categories");
+		AppHarness.Tap(activity, mServer, "Beaches");
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Beaches", "Palm Cove Beach")));

@@ -35,10 +35,8 @@ public class NearbyFilterNoMatchTest {
 	public void FilterMatchingNothingEmptiesList() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Reach.Explore(mServer, "Things to do nearby");
-		AppHarness.Tap(activity, "Show nearby");
-		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, "Filters");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Show nearby");
+		AppHarness.Tap(activity, mServer, "Filters");
 		AppHarness.Tap(activity, "Within 1 mi");
 		AppHarness.Tap(activity, "Beaches");
 		activity.onBackPressed();

@@ -32,8 +32,7 @@ public class NearbyRecommendationsTest {
 	public void NearbyListsPlacesWithinFiveMiles() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Reach.Explore(mServer, "Things to do nearby");
-		AppHarness.Tap(activity, "Show nearby");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Show nearby");
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Search Nearby", "Nu Nu Restaurant", "Beach Almond", "Palm Cove Beach", "0.2 mi.")));

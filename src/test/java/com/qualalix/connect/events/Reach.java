@@ -16,12 +16,10 @@ final class Reach {
 	static ConnectActivity Explore(StubServer server, String entry) throws Exception {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, server.baseUrl());
 		Await(activity, server, "Palm Cove Resort");
-		AppHarness.Tap(activity, "Palm Cove Resort");
-		AppHarness.Settle(server, 20000);
+		AppHarness.Tap(activity, server, "Palm Cove Resort");
 		AppHarness.TapTab(activity, "Explore");
 		Await(activity, server, entry);
-		AppHarness.Tap(activity, entry);
-		AppHarness.Settle(server, 20000);
+		AppHarness.Tap(activity, server, entry);
 		return activity;
 	}
 

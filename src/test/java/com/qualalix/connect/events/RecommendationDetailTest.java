@@ -31,10 +31,8 @@ public class RecommendationDetailTest {
 	public void RecommendationShowsDetail() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Reach.Explore(mServer, "Things to do nearby");
-		AppHarness.Tap(activity, "Restaurants");
-		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, "Nu Nu Restaurant");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Restaurants");
+		AppHarness.Tap(activity, mServer, "Nu Nu Restaurant");
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Nu Nu Restaurant", "Modern Australian food on the esplanade.")));

@@ -31,8 +31,7 @@ public class RecommendationListTest {
 	public void CategoryListsItsRecommendations() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Reach.Explore(mServer, "Things to do nearby");
-		AppHarness.Tap(activity, "Restaurants");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Restaurants");
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Restaurants", "Nu Nu Restaurant", "Beach Almond")));

@@ -31,12 +31,12 @@ public class AddToCartTest {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		Steps.SignIn(mServer);
-		Steps.Tap(activity, mServer, "Palm Cove Resort");
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 		Steps.OpenDining(activity, mServer);
-		Steps.Tap(activity, mServer, "Breakfast");
-		Steps.Tap(activity, mServer, "Eggs Benedict");
+		AppHarness.Tap(activity, mServer, "Breakfast");
+		AppHarness.Tap(activity, mServer, "Eggs Benedict");
 
-		Steps.Tap(activity, mServer, activity.getString(R.string.add_to_cart));
+		AppHarness.Tap(activity, mServer, activity.getString(R.string.add_to_cart));
 
 		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains(activity.getString(R.string.item_added_to_cart)));
 		assertEquals("Eggs Benedict", mServer.document("/v1/Places/1/Features/RoomService/Cart/Items/item-11").getAsJsonObject().get("item_name").getAsString());

@@ -34,16 +34,16 @@ public class AppleTvCodeTest {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		Steps.SignIn(mServer);
-		Steps.Tap(activity, mServer, "Palm Cove Resort");
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 		Steps.OpenFromMore(activity, mServer, "Requests");
-		Steps.Tap(activity, mServer, activity.getString(R.string.apple_tv_code));
+		AppHarness.Tap(activity, mServer, activity.getString(R.string.apple_tv_code));
 
 		AppHarness.Type(activity, "codeEditText", "AB12");
-		Steps.Tap(activity, mServer, "Save");
+		AppHarness.Tap(activity, mServer, "Save");
 		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains(activity.getString(R.string.please_check_your_code_and_try_again)));
 
 		AppHarness.Type(activity, "codeEditText", "AB12CD");
-		Steps.Tap(activity, mServer, "Save");
+		AppHarness.Tap(activity, mServer, "Save");
 		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains(activity.getString(R.string.your_requests_are_now_associated_with_the_apple_tv)));
 		assertEquals("AB12CD", mServer.document("/v1/Users/1/MdmDevice/Register").getAsJsonArray().get(0).getAsJsonObject().get("accessCode").getAsString());
 	}

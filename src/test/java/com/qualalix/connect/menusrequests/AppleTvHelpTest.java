@@ -32,12 +32,12 @@ public class AppleTvHelpTest {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		Steps.SignIn(mServer);
-		Steps.Tap(activity, mServer, "Palm Cove Resort");
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 		Steps.OpenFromMore(activity, mServer, "Requests");
-		Steps.Tap(activity, mServer, activity.getString(R.string.apple_tv_code));
+		AppHarness.Tap(activity, mServer, activity.getString(R.string.apple_tv_code));
 
-		Steps.Tap(activity, mServer, activity.getString(R.string.apple_tv_help));
-		Steps.Tap(activity, mServer, activity.getString(R.string.troubleshooting));
+		AppHarness.Tap(activity, mServer, activity.getString(R.string.apple_tv_help));
+		AppHarness.Tap(activity, mServer, activity.getString(R.string.troubleshooting));
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.contains(activity.getString(R.string.troubleshooting)) && !texts.contains(activity.getString(R.string.how_to_use)));

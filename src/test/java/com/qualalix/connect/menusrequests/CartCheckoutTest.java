@@ -31,12 +31,11 @@ public class CartCheckoutTest {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		Steps.SignIn(mServer);
-		Steps.Tap(activity, mServer, "Palm Cove Resort");
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 		Steps.OpenDining(activity, mServer);
-		Steps.Tap(activity, mServer, "Cart");
+		AppHarness.Tap(activity, mServer, "Cart");
 
-		AppHarness.TapId(activity, "cartCheckoutButton");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.TapId(activity, mServer, "cartCheckoutButton");
 
 		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains(activity.getString(R.string.YourRequestHasBeenSubmitted)));
 		assertNull(mServer.document("/v1/Places/1/Features/RoomService/Cart"));

@@ -33,10 +33,10 @@ public class CartClearTest {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		Steps.SignIn(mServer);
-		Steps.Tap(activity, mServer, "Palm Cove Resort");
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 		Steps.OpenDining(activity, mServer);
-		Steps.Tap(activity, mServer, "Cart");
-		Steps.Tap(activity, mServer, "Clear cart");
+		AppHarness.Tap(activity, mServer, "Cart");
+		AppHarness.Tap(activity, mServer, "Clear cart");
 
 		assertNull(mServer.document("/v1/Places/1/Features/RoomService/Cart"));
 		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("Cart Cleared"));

@@ -33,9 +33,9 @@ public class CartItemDeleteTest {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		Steps.SignIn(mServer);
-		Steps.Tap(activity, mServer, "Palm Cove Resort");
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 		Steps.OpenDining(activity, mServer);
-		Steps.Tap(activity, mServer, "Cart");
+		AppHarness.Tap(activity, mServer, "Cart");
 		Steps.LongPress(activity, "Eggs Benedict");
 		AppHarness.Settle(mServer, 20000);
 		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {

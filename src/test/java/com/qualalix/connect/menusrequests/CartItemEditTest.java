@@ -33,15 +33,15 @@ public class CartItemEditTest {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		Steps.SignIn(mServer);
-		Steps.Tap(activity, mServer, "Palm Cove Resort");
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 		Steps.OpenDining(activity, mServer);
-		Steps.Tap(activity, mServer, "Cart");
-		Steps.Tap(activity, mServer, "Eggs Benedict");
+		AppHarness.Tap(activity, mServer, "Cart");
+		AppHarness.Tap(activity, mServer, "Eggs Benedict");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Eggs Benedict", "Regular", "$18.00", "Large", "$22.00", "2", "Update cart")));
 
 		activity.findViewById(R.id.quantityIncrementButton).performClick();
-		Steps.Tap(activity, mServer, "Update cart");
+		AppHarness.Tap(activity, mServer, "Update cart");
 
 		String sent = String.valueOf(mServer.document("/v1/Places/1/Features/RoomService/Cart/Items/cart-item-1"));
 		assertTrue(sent, sent.contains("\"quantity\":3") && sent.contains("\"price_id\":1"));

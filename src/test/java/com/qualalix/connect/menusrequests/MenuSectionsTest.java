@@ -30,7 +30,7 @@ public class MenuSectionsTest {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Steps.StartAtPalmCove(mServer);
 		Steps.OpenDining(activity, mServer);
-		Steps.Tap(activity, mServer, "Breakfast");
+		AppHarness.Tap(activity, mServer, "Breakfast");
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.contains("Breakfast") && !texts.contains("All Day Dining"));

@@ -31,7 +31,7 @@ public class MyRequestsTest {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		Steps.SignIn(mServer);
-		Steps.Tap(activity, mServer, "Palm Cove Resort");
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 		Steps.OpenFromMore(activity, mServer, "My Requests");
 
 		List<String> texts = AppHarness.Texts(activity);

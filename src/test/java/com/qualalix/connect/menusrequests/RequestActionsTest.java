@@ -31,9 +31,9 @@ public class RequestActionsTest {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		Steps.SignIn(mServer);
-		Steps.Tap(activity, mServer, "Palm Cove Resort");
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 		Steps.OpenFromMore(activity, mServer, "My Requests");
-		Steps.Tap(activity, mServer, "Extra Towels");
+		AppHarness.Tap(activity, mServer, "Extra Towels");
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Being Processed", "Housekeeping", "On the way, about 10 minutes.")));

@@ -32,8 +32,8 @@ public class RequestRequiredFieldTest {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Steps.StartAtPalmCove(mServer);
 		Steps.OpenFromMore(activity, mServer, "Requests");
-		Steps.Tap(activity, mServer, "Extra Towels");
-		Steps.Tap(activity, mServer, "Submit");
+		AppHarness.Tap(activity, mServer, "Extra Towels");
+		AppHarness.Tap(activity, mServer, "Submit");
 
 		assertEquals("Required", String.valueOf(((TextInputLayout) activity.findViewById(R.id.roomLayout)).getError()));
 		assertNull(mServer.document("/v1/Places/1/Requests/Anonymous"));

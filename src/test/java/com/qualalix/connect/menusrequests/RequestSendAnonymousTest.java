@@ -37,13 +37,13 @@ public class RequestSendAnonymousTest {
 		Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c1e5b7d4a60");
 		SharedPreferencesUtility.PutString(SharedPreferencesUtility.Preferences.kFcmKey, "fcm-token-of-this-device");
 		Steps.OpenFromMore(activity, mServer, "Requests");
-		Steps.Tap(activity, mServer, "Extra Towels");
+		AppHarness.Tap(activity, mServer, "Extra Towels");
 		AppHarness.Type(activity, "firstNameEditText", "Robin");
 		AppHarness.Type(activity, "lastNameEditText", "Hayes");
 		AppHarness.Type(activity, "room", "118");
 		AppHarness.Type(activity, "numberOptionEditText", "2");
 		Steps.ChooseTimeTomorrow(activity);
-		Steps.Tap(activity, mServer, "Submit");
+		AppHarness.Tap(activity, mServer, "Submit");
 
 		String sent = String.valueOf(mServer.document("/v1/Places/1/Requests/Anonymous"));
 		assertTrue(sent, sent.contains("\"value_number\":2"));

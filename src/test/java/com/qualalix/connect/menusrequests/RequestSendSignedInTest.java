@@ -31,12 +31,12 @@ public class RequestSendSignedInTest {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		Steps.SignIn(mServer);
-		Steps.Tap(activity, mServer, "Palm Cove Resort");
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 		Steps.OpenFromMore(activity, mServer, "Requests");
-		Steps.Tap(activity, mServer, "Extra Towels");
+		AppHarness.Tap(activity, mServer, "Extra Towels");
 		AppHarness.Type(activity, "numberOptionEditText", "3");
 		Steps.ChooseTimeTomorrow(activity);
-		Steps.Tap(activity, mServer, "Submit");
+		AppHarness.Tap(activity, mServer, "Submit");
 
 		String sent = String.valueOf(mServer.document("/v1/Users/1/Requests"));
 		assertTrue(sent, sent.contains("\"value_number\":3"));

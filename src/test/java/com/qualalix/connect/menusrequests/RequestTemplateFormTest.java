@@ -34,7 +34,7 @@ public class RequestTemplateFormTest {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Steps.StartAtPalmCove(mServer);
 		Steps.OpenFromMore(activity, mServer, "Requests");
-		Steps.Tap(activity, mServer, "Extra Towels");
+		AppHarness.Tap(activity, mServer, "Extra Towels");
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Extra Towels",

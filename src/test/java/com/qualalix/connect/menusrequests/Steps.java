@@ -20,7 +20,7 @@ final class Steps {
 	static ConnectActivity StartAtPalmCove(StubServer server) throws Exception {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, server.baseUrl());
 		AppHarness.Settle(server, 20000);
-		Tap(activity, server, "Palm Cove Resort");
+		AppHarness.Tap(activity, server, "Palm Cove Resort");
 		return activity;
 	}
 
@@ -32,14 +32,14 @@ final class Steps {
 
 	/** From the place home: the Explore tab, then Dining (a RoomService entry of the seeded navigation). */
 	static void OpenDining(Activity activity, StubServer server) {
-		TapTab(activity, server, "Explore");
-		Tap(activity, server, "Dining");
+		AppHarness.TapTab(activity, server, "Explore");
+		AppHarness.Tap(activity, server, "Dining");
 	}
 
 	/** From the place home: the More tab, then an entry of the seeded navigation (Requests, My Requests). */
 	static void OpenFromMore(Activity activity, StubServer server, String entry) {
-		TapTab(activity, server, "More");
-		Tap(activity, server, entry);
+		AppHarness.TapTab(activity, server, "More");
+		AppHarness.Tap(activity, server, entry);
 	}
 
 	/** Chooses a time a day ahead in the template's date-and-time option, as a user does through its pickers. */
@@ -57,17 +57,5 @@ final class Steps {
 			}
 		}
 		throw new AssertionError("nothing to hold reads \"" + text + "\"");
-	}
-
-	/** Taps what reads the text, then lets the app's calls finish. */
-	static void Tap(Activity activity, StubServer server, String text) {
-		AppHarness.Tap(activity, text);
-		AppHarness.Settle(server, 20000);
-	}
-
-	/** Taps the tab of the bottom bar with the given title (its label shows only once chosen). */
-	static void TapTab(Activity activity, StubServer server, String title) {
-		AppHarness.TapTab(activity, title);
-		AppHarness.Settle(server, 20000);
 	}
 }

@@ -33,11 +33,9 @@ public class ExploreTest {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, "Palm Cove Resort");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 
-		AppHarness.TapTab(activity, "Explore");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.TapTab(activity, mServer, "Explore");
 
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.GetMainFragmentContainerId()) instanceof ExploreFragment);
 		List<String> texts = AppHarness.Texts(activity);

@@ -33,11 +33,9 @@ public class HowCanWeHelpTest {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, "Coral Bay Lodge");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Coral Bay Lodge");
 
-		AppHarness.TapId(activity, "mainFab");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.TapId(activity, mServer, "mainFab");
 
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.GetMainFragmentContainerId()) instanceof HowCanWeHelpFragment);
 		List<String> texts = AppHarness.Texts(activity);

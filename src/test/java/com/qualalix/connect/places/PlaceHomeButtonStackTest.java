@@ -34,8 +34,7 @@ public class PlaceHomeButtonStackTest {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 
-		AppHarness.Tap(activity, "Palm Cove Resort");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 
 		assertTrue(PlaceUtility.sCurrentPlace.mName, PlaceUtility.sCurrentPlace.mId == 1);
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.GetMainFragmentContainerId()) instanceof PlaceHomeButtonStackFragment);

@@ -34,8 +34,7 @@ public class PlaceHomeMetroGridTest {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 
-		AppHarness.Tap(activity, "Palm Cove Villas");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Palm Cove Villas");
 
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.GetMainFragmentContainerId()) instanceof PlaceHomeMetroGridFragment);
 		List<String> texts = AppHarness.Texts(activity);

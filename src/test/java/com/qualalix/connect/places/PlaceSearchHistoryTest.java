@@ -36,12 +36,9 @@ public class PlaceSearchHistoryTest {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, "Coral Bay Lodge");
-		AppHarness.Settle(mServer, 20000);
-		AppHarness.TapTab(activity, "More");
-		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, "Change resort");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Coral Bay Lodge");
+		AppHarness.TapTab(activity, mServer, "More");
+		AppHarness.Tap(activity, mServer, "Change resort");
 
 		((Toolbar) activity.findViewById(R.id.toolBar)).getMenu().performIdentifierAction(R.id.placeSearchHistory, 0);
 		AppHarness.Settle(mServer, 20000);

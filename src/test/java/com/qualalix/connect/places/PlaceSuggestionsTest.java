@@ -32,12 +32,9 @@ public class PlaceSuggestionsTest {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, "Coral Bay Lodge");
-		AppHarness.Settle(mServer, 20000);
-		AppHarness.TapTab(activity, "More");
-		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, "Change resort");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Coral Bay Lodge");
+		AppHarness.TapTab(activity, mServer, "More");
+		AppHarness.Tap(activity, mServer, "Change resort");
 
 		((CustomSearchView) activity.findViewById(R.id.placeSearchView)).setQuery("coral bay", false);
 		AppHarness.Settle(mServer, 20000);

@@ -36,13 +36,10 @@ public class WebViewTest {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, "Palm Cove Resort");
-		AppHarness.Settle(mServer, 20000);
-		AppHarness.TapTab(activity, "More");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
+		AppHarness.TapTab(activity, mServer, "More");
 
-		AppHarness.Tap(activity, "Website");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Website");
 
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.GetMainFragmentContainerId()) instanceof WebViewFragment);
 		WebView webView = activity.findViewById(R.id.webView);

@@ -44,8 +44,7 @@ public class CredentialDialogTest {
 
 		assertEquals("tester@vendor.example", ((TextView) dialog.findViewById(R.id.emailEditText)).getText().toString());
 		assertTrue(GlobalData.IsSignedIn());
-		AppHarness.TapTab(activity, "Account");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.TapTab(activity, mServer, "Account");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.contains("Tess Tester"));
 	}

@@ -54,8 +54,7 @@ public class LogDialogTest {
 		String settings = new String(Files.readAllBytes(Paths.get(activity.getFilesDir().getPath(), "internalTestingSettings")));
 		assertTrue(settings, settings.contains("LogApi:=true;") && settings.contains("APIPath:=" + mServer.baseUrl() + ";"));
 
-		AppHarness.Tap(activity, "Palm Cove Resort");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 		Action("Show log").send();
 		AppHarness.Settle(mServer, 5000);
 

@@ -25,8 +25,7 @@ public class AirportSearchTest {
 		StubServer server = StubServer.start(0);
 		try {
 			ConnectActivity activity = Travel.Open(server, "Flights");
-			AppHarness.Tap(activity, "Change Airport");
-			AppHarness.Settle(server, 20000);
+			AppHarness.Tap(activity, server, "Change Airport");
 			SearchView search = activity.findViewById(R.id.searchView);
 			search.setQuery("Sydney", true);
 			AppHarness.Settle(server, 20000);

@@ -28,8 +28,7 @@ public class TransportationTest {
 			ConnectActivity activity = Travel.Open(server, "Transportation");
 			List<String> texts = AppHarness.Texts(activity);
 			assertTrue(texts.toString(), texts.containsAll(List.of("Transportation", "Cab", "Limo", "Shuttle")));
-			AppHarness.Tap(activity, "Cab");
-			AppHarness.Settle(server, 10000);
+			AppHarness.Tap(activity, server, "Cab");
 			AppHarness.Type(activity, "additionalInstructionsEditText", "Two large suitcases");
 			activity.findViewById(R.id.MenuFab).findViewById(R.id.mainFab).performClick();
 			AppHarness.Settle(server, 10000);

@@ -18,10 +18,8 @@ final class Travel {
 		for (int i = 0; i < 6 && AppHarness.Find(activity.getWindow().getDecorView(), "Palm Cove Resort") == null; i++) {
 			AppHarness.Settle(server, 20000);
 		}
-		AppHarness.Tap(activity, "Palm Cove Resort");
-		AppHarness.Settle(server, 20000);
-		AppHarness.Tap(activity, "Explore");
-		AppHarness.Settle(server, 20000);
+		AppHarness.Tap(activity, server, "Palm Cove Resort");
+		AppHarness.Tap(activity, server, "Explore");
 		for (int i = 0; i < 6 && AppHarness.FindType(activity.getWindow().getDecorView(), RecyclerView.class) == null; i++) {
 			AppHarness.Settle(server, 20000);
 		}
@@ -31,8 +29,7 @@ final class Travel {
 			list.scrollToPosition(list.getAdapter().getItemCount() - 1);
 			AppHarness.Settle(server, 5000);
 		}
-		AppHarness.Tap(activity, entry);
-		AppHarness.Settle(server, 20000);
+		AppHarness.Tap(activity, server, entry);
 		return activity;
 	}
 }

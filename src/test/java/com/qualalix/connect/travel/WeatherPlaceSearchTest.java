@@ -25,13 +25,11 @@ public class WeatherPlaceSearchTest {
 		StubServer server = StubServer.start(0);
 		try {
 			ConnectActivity activity = Travel.Open(server, "Weather");
-			AppHarness.Tap(activity, "Change Location");
-			AppHarness.Settle(server, 10000);
+			AppHarness.Tap(activity, server, "Change Location");
 			SearchView search = activity.findViewById(R.id.weatherPlaceSearch);
 			search.setQuery("Cairns", true);
 			AppHarness.Settle(server, 10000);
-			AppHarness.Tap(activity, "Cairns, Queensland");
-			AppHarness.Settle(server, 20000);
+			AppHarness.Tap(activity, server, "Cairns, Queensland");
 			List<String> texts = AppHarness.Texts(activity);
 			// Cairns: 28 °C, feels like 31 °C.
 			assertTrue(texts.toString(), texts.containsAll(List.of("Cairns, Queensland", "82°F", "Feels Like 87°F")));

@@ -26,8 +26,7 @@ public class WeatherPlannerTest {
 		StubServer server = StubServer.start(0);
 		try {
 			ConnectActivity activity = Travel.Open(server, "Weather");
-			AppHarness.Tap(activity, "Planner");
-			AppHarness.Settle(server, 10000);
+			AppHarness.Tap(activity, server, "Planner");
 			int month = LocalDate.now().getMonthValue();
 			JsonObject rain = server.document("/v1/Weather/Places/1/Historical/" + month).getAsJsonObject()
 					.getAsJsonObject("month").getAsJsonObject("precipitation");

@@ -22,8 +22,7 @@ public class WeatherUnitsTest {
 		StubServer server = StubServer.start(0);
 		try {
 			ConnectActivity activity = Travel.Open(server, "Weather");
-			AppHarness.Tap(activity, "Switch To Metric");
-			AppHarness.Settle(server, 10000);
+			AppHarness.Tap(activity, server, "Switch To Metric");
 			List<String> texts = AppHarness.Texts(activity);
 			assertTrue(texts.toString(), texts.containsAll(List.of("30°C", "Feels Like 34°C", "33°", "24°", "Switch To Imperial")));
 			assertTrue(texts.toString(), !texts.contains("86°F"));

@@ -41,8 +41,7 @@ public class WalletAddCardTest {
 		WalletExample activity = AppHarness.Launch(WalletExample.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 
-		AppHarness.Tap(activity, "Add");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Add");
 		View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
 		((TextView) AppHarness.FindId(form, R.id.cerdit_card_first_flow)).setText("4111 1111 1111 1111");
 		((TextView) AppHarness.FindId(form, R.id.credit_card_exp_date)).setText("09/30");

@@ -40,11 +40,9 @@ public class WalletCheckoutCardFormTest {
 		cards.remove(0);
 		WalletExample activity = AppHarness.Launch(WalletExample.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, "Go to checkout");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Go to checkout");
 
-		AppHarness.TapId(activity, "cerdit_card_first_flow");
-		AppHarness.Settle(mServer, 5000);
+		AppHarness.TapId(activity, mServer, "cerdit_card_first_flow");
 		AppHarness.Type(activity, "cerdit_card_first_flow", "4111 1111 1111 1112");
 		AppHarness.Type(activity, "credit_card_exp_date", "09/30");
 		AppHarness.Type(activity, "credit_card_security_code", "123");
@@ -56,8 +54,7 @@ public class WalletCheckoutCardFormTest {
 		assertEquals(0, cards.size());
 
 		AppHarness.Type(activity, "cerdit_card_first_flow", "4111 1111 1111 1111");
-		AppHarness.Tap(activity, "Apply");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Apply");
 		assertEquals("4111111111111111", cards.get(0).getAsJsonObject().get("number").getAsString());
 		assertEquals("123", cards.get(0).getAsJsonObject().get("cvv").getAsString());
 		assertEquals("4877", cards.get(0).getAsJsonObject().get("zip").getAsString());

@@ -36,8 +36,7 @@ public class WalletCheckoutTest {
 		WalletExample activity = AppHarness.Launch(WalletExample.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 
-		AppHarness.Tap(activity, "Go to checkout");
-		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Go to checkout");
 
 		Spinner picker = AppHarness.FindType(activity.getWindow().getDecorView(), Spinner.class);
 		assertEquals(2, picker.getCount());
