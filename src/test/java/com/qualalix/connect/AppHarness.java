@@ -64,6 +64,13 @@ public final class AppHarness {
 		ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
 		// The device's Play services maps module (a stand-in: Robolectric's device has no Play services).
 		playservices.MapsModule.Install();
+		// Its location service (a stand-in too): the Play services packages, and the service the location client binds.
+		android.app.Application app = RuntimeEnvironment.getApplication();
+		for (android.content.pm.PackageInfo info : playservices.LocationModule.Packages()) {
+			shadowOf(app.getPackageManager()).installPackage(info);
+		}
+		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(playservices.LocationModule.BindIntent(),
+				playservices.LocationModule.Component(), playservices.LocationModule.Install(app));
 		T activity = Robolectric.buildActivity(activityClass, intent).setup().get();
 		sActivity = activity;
 		sAnswered = null;
@@ -95,6 +102,19 @@ public final class AppHarness {
 				return;
 			}
 		}
+	}
+
+	/**
+	 * Runs the service of the given class that the app (or a PendingIntent it handed on) started: Robolectric records
+	 * a started service, and this creates and starts it as the device's system would. Fails if none was started.
+	 */
+	public static <T extends android.app.Service> T RunStartedService(Class<T> type) {
+		for (android.content.Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+			if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+				return Robolectric.buildService(type, intent).create().startCommand(0, 1).get();
+			}
+		}
+		throw new AssertionError("no " + type.getSimpleName() + " was started");
 	}
 
 	/** Answers a permission request that waits for the user, as a user who declines it; true if there was one. */

@@ -1,5 +1,7 @@
 package com.qualalix.connect.background;
 
+import android.Manifest;
+import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
@@ -7,7 +9,8 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
-import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.google.gson.JsonObject;
 import com.qualalix.connect.AppHarness;
@@ -17,8 +20,8 @@ import com.qualalix.connect.beacons.BeaconService;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Set;
 
@@ -28,8 +31,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * At Palm Cove Resort the place home keeps the place's beacons; BeaconService scans (Robolectric's Bluetooth LE
- * scanner stands in for the radio), and the advertisement of the pool bar's beacon is reported to the stub.
+ * At Palm Cove Resort the place home keeps the place's beacons and, the device's position known (Play services' stand-in
+ * answers it), starts BeaconService, which scans (Robolectric's Bluetooth LE scanner stands in for the radio); the
+ * advertisement of the pool bar's beacon is reported to the stub.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BeaconTest {
@@ -44,15 +48,22 @@ public class BeaconTest {
 	@Test
 	public void KnownBeaconIsReported() throws Exception {
 		mServer = StubServer.start(0);
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		Location here = new Location(LocationManager.GPS_PROVIDER);
+		here.setLatitude(-16.7454);
+		here.setLongitude(145.6668);
+		shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+		BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+		shadowOf(adapter).setEnabled(true);
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		AppHarness.Settle(mServer, 20000); // the start\'s place list can come after a first quiet spell on a busy machine
 		AppHarness.Tap(activity, "Palm Cove Resort");
 		AppHarness.Settle(mServer, 20000);
 
-		BluetoothAdapter adapter = ((BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-		shadowOf(adapter).setEnabled(true);
-		Robolectric.buildService(BeaconService.class, new Intent(activity, BeaconService.class)).create().startCommand(0, 1);
+		// With the device's position known, the place home started BeaconService.
+		AppHarness.RunStartedService(BeaconService.class);
 		// An iBeacon advertisement: flags, then Apple's manufacturer data with the UUID, major 100 and minor 7.
 		byte[] record = new byte[30];
 		byte[] head = {0x02, 0x01, 0x06, 0x1a, (byte) 0xff, 0x4c, 0x00, 0x02, 0x15};

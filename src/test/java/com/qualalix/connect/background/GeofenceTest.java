@@ -1,14 +1,13 @@
 package com.qualalix.connect.background;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.location.LocationManager;
 
-import com.google.android.gms.location.Geofence;
 import com.qualalix.connect.AppHarness;
 import com.qualalix.connect.ConnectActivity;
 import com.qualalix.connect_common.geofence.GeofenceService;
@@ -16,10 +15,9 @@ import com.qualalix.connect_common.geofence.GeofenceService;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import server.StubServer;
@@ -28,8 +26,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * At Palm Cove Resort, entering its geofence: GeofenceService gets the intent Play services fills in (the transition,
- * the triggered geofence and the triggering location) for the place's registration, asks the stub which notifications apply there and shows them.
+ * At Palm Cove Resort, choosing the place registers its geofences from the stub with Play services (the device's
+ * stand-in), which finds the device inside and sends the registration's intent with the transition, the triggered
+ * geofence and the triggering location; GeofenceService asks the stub which notifications apply there and shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GeofenceTest {
@@ -44,25 +43,20 @@ public class GeofenceTest {
 	@Test
 	public void EnteringThePlaceShowsItsNotification() throws Exception {
 		mServer = StubServer.start(0);
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		Location here = new Location(LocationManager.GPS_PROVIDER);
+		here.setLatitude(-16.7454);
+		here.setLongitude(145.6668);
+		shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		AppHarness.Settle(mServer, 20000); // the start\'s place list can come after a first quiet spell on a busy machine
 		AppHarness.Tap(activity, "Palm Cove Resort");
 		AppHarness.Settle(mServer, 20000);
 
-		Location here = new Location("fused");
-		here.setLatitude(-16.7454);
-		here.setLongitude(145.6668);
-		Geofence geofence = new Geofence.Builder().setRequestId("pcr-geofence-arrival").setCircularRegion(-16.7454, 145.6668, 300)
-				.setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).setExpirationDuration(Geofence.NEVER_EXPIRE).build();
-		Parcel parcel = Parcel.obtain();
-		((Parcelable) geofence).writeToParcel(parcel, 0);
-		ArrayList<byte[]> triggered = new ArrayList<>(List.of(parcel.marshall()));
-		Intent entered = new Intent(activity, GeofenceService.class).putExtra(GeofenceService.kPlaceId, 1)
-				.putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
-				.putExtra("com.google.android.location.intent.extra.geofence_list", triggered)
-				.putExtra("com.google.android.location.intent.extra.triggering_location", here);
-		Robolectric.buildService(GeofenceService.class, entered).create().startCommand(0, 1);
+		// Play services sent the registration's PendingIntent (the device is inside the place's geofence from the stub).
+		AppHarness.RunStartedService(GeofenceService.class);
 		AppHarness.Settle(mServer, 20000);
 
 		List<Notification> shown = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
