@@ -64,10 +64,10 @@ public final class AppHarness {
 		ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
 		// The device's Play services maps module (a stand-in: Robolectric's device has no Play services).
 		playservices.MapsModule.Install();
-		// Its FCM registration token, as the device's Play services leave it for firebase-iid (a stand-in too).
-		playservices.CloudMessaging.Install(RuntimeEnvironment.getApplication());
-		// Its location service (a stand-in too): the Play services packages, and the service the location client binds.
 		android.app.Application app = RuntimeEnvironment.getApplication();
+		// Its FCM registration token, as the device's Play services leave it for firebase-iid (a stand-in too).
+		playservices.CloudMessaging.Install(app);
+		// Its location service (a stand-in too): the Play services packages, and the service the location client binds.
 		for (android.content.pm.PackageInfo info : playservices.LocationModule.Packages()) {
 			shadowOf(app.getPackageManager()).installPackage(info);
 		}
@@ -106,6 +106,16 @@ public final class AppHarness {
 		}
 	}
 
+	/** The device is at the given position (GPS), and the app may use its fine location. */
+	public static void PutDeviceAt(double latitude, double longitude) {
+		android.app.Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+		android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+		here.setLatitude(latitude);
+		here.setLongitude(longitude);
+		shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
+	}
+
 	/**
 	 * Runs the service of the given class that the app (or a PendingIntent it handed on) started: Robolectric records
 	 * a started service, and this creates and starts it as the device's system would. Fails if none was started.
@@ -140,7 +150,6 @@ public final class AppHarness {
 		Tap(activity.getWindow().getDecorView(), text);
 	}
 
-	/** Taps the shown view under root (a dialog's window, a list row) whose text is the given one. */
 	/** Taps what reads the text, then lets the app's calls finish. */
 	public static void Tap(Activity activity, StubServer server, String text) {
 		Tap(activity, text);
@@ -159,6 +168,7 @@ public final class AppHarness {
 		Settle(server, 20000);
 	}
 
+	/** Taps the shown view under root (a dialog's window, a list row) whose text is the given one. */
 	public static void Tap(View root, String text) {
 		View view = Find(root, text);
 		if (view == null) {

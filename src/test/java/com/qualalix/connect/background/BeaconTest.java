@@ -1,7 +1,5 @@
 package com.qualalix.connect.background;
 
-import android.Manifest;
-import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
@@ -9,8 +7,6 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import com.google.gson.JsonObject;
 import com.qualalix.connect.AppHarness;
@@ -48,13 +44,8 @@ public class BeaconTest {
 	@Test
 	public void KnownBeaconIsReported() throws Exception {
 		mServer = StubServer.start(0);
-		Application app = RuntimeEnvironment.getApplication();
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-		Location here = new Location(LocationManager.GPS_PROVIDER);
-		here.setLatitude(-16.7454);
-		here.setLongitude(145.6668);
-		shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-		BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+		AppHarness.PutDeviceAt(-16.7454, 145.6668);
+		BluetoothAdapter adapter = ((BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
 		shadowOf(adapter).setEnabled(true);
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);

@@ -1,12 +1,8 @@
 package com.qualalix.connect.background;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import com.qualalix.connect.AppHarness;
 import com.qualalix.connect.ConnectActivity;
@@ -16,7 +12,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -43,12 +38,7 @@ public class GeofenceTest {
 	@Test
 	public void EnteringThePlaceShowsItsNotification() throws Exception {
 		mServer = StubServer.start(0);
-		Application app = RuntimeEnvironment.getApplication();
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-		Location here = new Location(LocationManager.GPS_PROVIDER);
-		here.setLatitude(-16.7454);
-		here.setLongitude(145.6668);
-		shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+		AppHarness.PutDeviceAt(-16.7454, 145.6668);
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
 		AppHarness.Settle(mServer, 20000); // the start\'s place list can come after a first quiet spell on a busy machine
