@@ -192,19 +192,21 @@ public final class LocationModule {
 					PendingIntent intent = Read(data, PendingIntent.CREATOR);
 					IBinder callback = data.readStrongBinder();
 					List<String> ids = new ArrayList<>();
+					List<Fence> added = new ArrayList<>();
 					for (Geofence geofence : request.getGeofences()) {
 						Remove(geofence.getRequestId(), null);
 						Fence fence = new Fence();
 						fence.mGeofence = geofence;
 						fence.mIntent = intent;
-						sFences.add(fence);
+						added.add(fence);
 						ids.add(geofence.getRequestId());
 					}
+					sFences.addAll(added);
 					reply.writeNoException();
 					Call(callback, 1, 0, ids.toArray(new String[0]));
 					Location position = Position();
-					for (Fence fence : sFences) {
-						if (ids.contains(fence.mGeofence.getRequestId()) && position != null) {
+					for (Fence fence : added) {
+						if (position != null) {
 							fence.mInside = Inside(fence, position);
 							if (fence.mInside && (request.getInitialTrigger() & GeofencingRequest.INITIAL_TRIGGER_ENTER) != 0) {
 								Trigger(fence, Geofence.GEOFENCE_TRANSITION_ENTER, position);
