@@ -11,11 +11,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * "My Stays", the menu of the upcoming stay whose place offers no room selection, "Check in": the check-in screen for
- * that stay; checking in posts the stay's confirmation and arrival to the stub, and the app confirms it.
+ * that stay; checking in posts the stay's confirmation and arrival to the stub, which checks the stay in, and the app
+ * confirms it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
@@ -39,6 +41,6 @@ public class CheckInTest {
 
 		AppHarness.Tap(activity, mServer, "Check in");
 		Account.AssertAlert(activity.getString(R.string.check_in_confirmed));
-		assertTrue(String.valueOf(mServer.document("/v2/users/1/places/3/checkin/1000")), mServer.document("/v2/users/1/places/3/checkin/1000").toString().contains("\"confirmation\":\"CBL-60412\""));
+		assertEquals("CheckedIn", mServer.document("/v1/Users/1/Stays/CBL-60412").getAsJsonObject().get("checkin_status").getAsString());
 	}
 }

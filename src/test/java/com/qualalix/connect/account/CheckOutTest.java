@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -40,6 +40,6 @@ public class CheckOutTest {
 		AppHarness.Tap(activity, mServer, "Check out");
 		Account.Confirm(mServer);
 		Account.AssertAlert("You are checked out of room 201.");
-		assertNotNull(mServer.document("/v2/users/1/places/1/checkout/1000"));
+		assertEquals("CheckedOut", mServer.document("/v1/Users/1/Stays/PCR-48213").getAsJsonObject().get("checkin_status").getAsString());
 	}
 }

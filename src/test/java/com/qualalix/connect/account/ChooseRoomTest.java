@@ -12,12 +12,13 @@ import java.util.List;
 
 import server.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * "My Stays", the upcoming stay's menu, "Check in", "Next Step" (its place offers room selection): the choose-room
  * screen shows the first room the stub has available; "Choose another room" lists them, a pick replaces it, and
- * "Select this room" checks in to the picked room on the stub and shows the stub's answer.
+ * "Select this room" checks the stay in to the picked room on the stub and shows the stub's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseRoomTest {
@@ -46,7 +47,7 @@ public class ChooseRoomTest {
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).containsAll(List.of("Room V7", "Three Bedroom Villa")));
 
 		AppHarness.Tap(activity, mServer, "Select this room");
-		Account.AssertAlert("You are checked in to Palm Cove Villas.");
-		assertTrue(String.valueOf(mServer.document("/v2/users/1/places/2/checkin/1000")), mServer.document("/v2/users/1/places/2/checkin/1000").toString().contains("\"room_number\":\"V7\""));
+		Account.AssertAlert("You are checked in to Palm Cove Villas. Your room is V7.");
+		assertEquals("V7", mServer.document("/v1/Users/1/Stays/PCV-51877").getAsJsonObject().getAsJsonObject("room").get("number").getAsString());
 	}
 }

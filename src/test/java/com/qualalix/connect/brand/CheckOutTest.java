@@ -12,11 +12,12 @@ import java.util.List;
 
 import server.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * From the checkout balance, check out: the confirmed check-out lands on the stub and its reply is shown.
+ * From the checkout balance, check out: the confirmed check-out checks the stay out on the stub and its reply is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckOutTest {
@@ -41,6 +42,6 @@ public class CheckOutTest {
 		((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 		AppHarness.Settle(mServer, 15000);
 		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("You are checked out of room 201. Your folio is on its way to guest@example.com."));
-		assertTrue(mServer.document("/v2/users/1/places/1/checkout/1000") != null);
+		assertEquals("CheckedOut", mServer.document("/v1/Users/1/Stays/PCR-48213").getAsJsonObject().get("checkin_status").getAsString());
 	}
 }

@@ -16,7 +16,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The second vacation's Check In opens express check-in; accepting both consents posts the check-in to the stub.
+ * The second vacation's Check In opens express check-in; accepting both consents checks the stay in on the stub,
+ * which keeps the accepted consent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressCheckinTest {
@@ -35,9 +36,9 @@ public class ExpressCheckinTest {
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("I confirm the details of my registration card for Palm Cove Villas."));
 		AppHarness.TapId(activity, mServer, "acceptButton");
 		AppHarness.TapId(activity, mServer, "acceptButton");
-		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("You are checked in to Palm Cove Villas. Your room is ready."));
-		JsonObject sent = mServer.document("/v2/users/1/places/2/checkin/1000").getAsJsonObject();
-		assertEquals("PCV-51877", sent.get("confirmation").getAsString());
-		assertTrue(sent.getAsJsonObject("options").get("consent_accepted").getAsBoolean());
+		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("You are checked in to Palm Cove Villas. Your room is V2."));
+		JsonObject stay = mServer.document("/v1/Users/1/Stays/PCV-51877").getAsJsonObject();
+		assertEquals("CheckedIn", stay.get("checkin_status").getAsString());
+		assertTrue(stay.get("consent_accepted").getAsBoolean());
 	}
 }

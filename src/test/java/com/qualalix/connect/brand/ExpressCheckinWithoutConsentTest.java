@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Express check-in without marketing consent: Decline shows only after the registration card is accepted, and posts
- * the check-in with consent_accepted false; the stub's reply is shown.
+ * the check-in with consent_accepted false, which the checked-in stay keeps; the stub's reply is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressCheckinWithoutConsentTest {
@@ -40,9 +40,9 @@ public class ExpressCheckinWithoutConsentTest {
 		AppHarness.Tap(activity, mServer, "Accept");
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("I agree to receive offers from Palm Cove Villas by email."));
 		AppHarness.Tap(activity, mServer, "Decline");
-		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("You are checked in to Palm Cove Villas. Your room is ready."));
-		JsonObject sent = mServer.document("/v2/users/1/places/2/checkin/1000").getAsJsonObject();
-		assertEquals("PCV-51877", sent.get("confirmation").getAsString());
-		assertFalse(sent.getAsJsonObject("options").get("consent_accepted").getAsBoolean());
+		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("You are checked in to Palm Cove Villas. Your room is V2."));
+		JsonObject stay = mServer.document("/v1/Users/1/Stays/PCV-51877").getAsJsonObject();
+		assertEquals("CheckedIn", stay.get("checkin_status").getAsString());
+		assertFalse(stay.get("consent_accepted").getAsBoolean());
 	}
 }
