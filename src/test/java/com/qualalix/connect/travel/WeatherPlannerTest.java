@@ -28,7 +28,7 @@ public class WeatherPlannerTest {
 			ConnectActivity activity = Travel.Open(server, "Weather");
 			AppHarness.Tap(activity, server, "Planner");
 			int month = LocalDate.now().getMonthValue();
-			JsonObject rain = server.document("/v1/Weather/Places/1/Historical/" + month).getAsJsonObject()
+			JsonObject rain = server.document("/v1/weather/Historical/" + month + "?key=palm-cove-qld-au").getAsJsonObject()
 					.getAsJsonObject("month").getAsJsonObject("precipitation");
 			List<String> texts = AppHarness.Texts(activity);
 			assertTrue(texts.toString(), texts.containsAll(List.of("Weather History", LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.US),
