@@ -1,4 +1,5 @@
-// Stand-in for the server's stay and place actions: check-in, check-out, check-in availability, room availability, geofence notify and the ASSA ABLOY door-lock registration and keys.
+// Stand-in for the server's stay and place actions: check-in, check-out, check-in availability, room availability,
+// geofence notify, and the ASSA ABLOY door-lock registration and reservation keys, each computed from the stored stays.
 package server;
 
 import com.google.gson.JsonArray;
@@ -18,7 +19,7 @@ import java.util.regex.Pattern;
  * Each stay lives once, in its user's collection /v1/users/<id>/stays; an action changes it there and answers from it.
  * A place's rooms are the collection /v1/place/<id>/rooms, its geofence campaigns /v1/places/<id>/geofence/campaign.
  */
-final class StayActions
+class StayActions implements StubServer.Action
 {
 	private static final Pattern kCheckInOut = Pattern.compile("/v2/users/(\\d+)/places/(\\d+)/(checkin|checkout)");
 	private static final Pattern kCheckInAvailability = Pattern.compile("/v2/places/(\\d+)/checkinavailability");
@@ -27,12 +28,8 @@ final class StayActions
 	private static final Pattern kRegister = Pattern.compile("/v1/places/(\\d+)/doorlocks/register");
 	private static final Pattern kUserKeys = Pattern.compile("/v1/places/(\\d+)/doorlocks/user/keys");
 
-	/** The handler that kActions lists. */
-	static final StubServer.Action kHandler = StayActions::Answer;
-
-	private StayActions() {}
-
-	private static StubServer.Answer Answer(StubServer store, StubServer.Request request)
+	@Override
+	public StubServer.Answer Answer(StubServer store, StubServer.Request request)
 	{
 		Matcher m;
 		JsonElement body = request.body();
@@ -68,11 +65,12 @@ final class StayActions
 		if (request.method().equals("GET") && (m = kUserKeys.matcher(request.key())).matches())
 		{
 			// The key that the key server issued to the stay's invitation, for the stay's room and dates.
-			JsonObject stay = StayAt(store, null, Integer.parseInt(m.group(1)), request.Param("reservationId"));
+			String reservation = request.Param("reservationId");
+			JsonObject stay = reservation == null ? null : StayAt(store, null, Integer.parseInt(m.group(1)), reservation);
 			JsonArray issued = stay == null || !stay.has("invitation_code") ? null
 					: StubServer.Items(store.Get("/mobilekeys/endpoints/" + Text(stay, "invitation_code").toLowerCase() + "/keys"));
-			if (request.Param("reservationId") == null || issued == null || issued.isEmpty())
-				return NotFound("No key for reservation " + request.Param("reservationId") + ".");
+			if (issued == null || issued.isEmpty())
+				return NotFound("No key for reservation " + reservation + ".");
 			JsonObject key = new JsonObject();
 			key.add("stay_id", stay.get("ref_id"));
 			key.add("key", issued.get(0).getAsJsonObject().get("card_number"));
@@ -167,12 +165,8 @@ final class StayActions
 			JsonObject campaign = campaigns.get(i).getAsJsonObject();
 			if (!"true".equals(Text(campaign, "is_active")) || "true".equals(Text(campaign, "is_deleted")) || !campaign.has("message") || !campaign.get("message").isJsonObject())
 				continue;
-			// Haversine distance in metres from the midpoint.
-			double midLatitude = Double.parseDouble(Text(campaign, "midpoint", "latitude"));
-			double midLongitude = Double.parseDouble(Text(campaign, "midpoint", "longitude"));
-			double a = Math.pow(Math.sin(Math.toRadians(midLatitude - latitude) / 2), 2)
-					+ Math.cos(Math.toRadians(latitude)) * Math.cos(Math.toRadians(midLatitude)) * Math.pow(Math.sin(Math.toRadians(midLongitude - longitude) / 2), 2);
-			if (2 * 6371000 * Math.asin(Math.sqrt(a)) > campaign.get("radius").getAsDouble())
+			JsonObject midpoint = campaign.getAsJsonObject("midpoint");
+			if (StubServer.Metres(latitude, longitude, midpoint.get("latitude").getAsDouble(), midpoint.get("longitude").getAsDouble()) > campaign.get("radius").getAsDouble())
 				continue;
 			JsonObject message = campaign.getAsJsonObject("message").deepCopy();
 			if (!message.has("place_id"))
