@@ -192,9 +192,13 @@ public final class AppHarness {
 		throw new AssertionError("no tab " + title);
 	}
 
-	/** Types text into the shown text field with the given id name, as a user would. */
+	/** Types text into the shown text field with the given id name, as a user would (into a search field, then searches). */
 	public static void Type(Activity activity, String idName, String text) {
 		int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+		if (activity.findViewById(id) instanceof android.support.v7.widget.SearchView) {
+			((android.support.v7.widget.SearchView) activity.findViewById(id)).setQuery(text, true);
+			return;
+		}
 		TextView field = activity.findViewById(id);
 		if (field == null) {
 			throw new AssertionError("no text field " + idName);
