@@ -47,6 +47,7 @@ public class CreateReservationTest {
 		times.getChildAt(0).performClick();
 		AppHarness.Tap(activity, mServer, "Done");
 		Account.AssertAlert(activity.getString(R.string.YouWillReceiveAConfirmationEmailShortly));
-		assertTrue(String.valueOf(mServer.document("/v1/Reservations/FoodBeverage/1000")), mServer.document("/v1/Reservations/FoodBeverage/1000").toString().contains("\"feature_id\":11"));
+		String made = mServer.document("/v1/Reservations/FoodBeverage").getAsJsonArray().get(1).toString();
+		assertTrue(made, made.contains("\"feature_id\":11") && made.contains("\"place_id\":1"));
 	}
 }

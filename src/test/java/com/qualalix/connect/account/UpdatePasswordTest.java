@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Account tab, signed in, "My Password": a confirmation that differs gets the code's message; the new password is
- * posted to the stub under the user.
+ * posted to the stub, whose account of the user takes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePasswordTest {
@@ -47,6 +47,6 @@ public class UpdatePasswordTest {
 		AppHarness.Type(activity, "confirmationEditText", "sunrise9");
 		AppHarness.Tap(activity, mServer, "Save");
 		Account.AssertAlert(activity.getString(R.string.ToastYourPasswordHasBeenUpdated));
-		assertTrue(String.valueOf(mServer.document("/v2/Users/1/Password/1000")), mServer.document("/v2/Users/1/Password/1000").toString().contains("sunrise9"));
+		assertTrue(mServer.document("/v1/Users/Account").toString(), mServer.document("/v1/Users/Account").toString().contains("\"password\":\"sunrise9\""));
 	}
 }

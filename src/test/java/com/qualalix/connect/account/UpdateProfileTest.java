@@ -14,8 +14,8 @@ import server.StubServer;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Account tab, signed in, "My Profile": the form shows the guest's name; a changed name is put to the stub's account
- * of the guest, and the app says the profile is updated.
+ * Account tab, signed in, "My Profile": the form shows the guest's name; a changed name is put to the stub, whose profile
+ * of the guest takes it, and the app says the profile is updated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateProfileTest {
@@ -41,6 +41,6 @@ public class UpdateProfileTest {
 		AppHarness.Type(activity, "firstNameEditText", "Alexandra");
 		AppHarness.Tap(activity, mServer, "Save");
 		Account.AssertAlert(activity.getString(R.string.ToastYourProfileHasBeenUpdated));
-		assertTrue(mServer.document("/v1/Users/Account").toString(), mServer.document("/v1/Users/Account").toString().contains("\"firstName\":\"Alexandra\""));
+		assertTrue(mServer.document("/v2/Users/1").toString(), mServer.document("/v2/Users/1").toString().contains("\"first_name\":\"Alexandra\""));
 	}
 }

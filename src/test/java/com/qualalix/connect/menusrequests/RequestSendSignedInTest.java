@@ -38,7 +38,7 @@ public class RequestSendSignedInTest {
 		Steps.ChooseTimeTomorrow(activity);
 		AppHarness.Tap(activity, mServer, "Submit");
 
-		String sent = String.valueOf(mServer.document("/v1/Users/1/Requests"));
+		String sent = String.valueOf(mServer.document("/v2/Users/1/Requests"));
 		assertTrue(sent, sent.contains("\"value_number\":3"));
 		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("Your Request Has Been Submitted"));
 	}

@@ -52,11 +52,10 @@ public class RoomControlsTest {
 		RoomControlsExample.Wait(() -> mServer.events().clients() == 1);
 
 		thermostat.setCoolSetPoint(21);
-		String answer = RoomControlsExample.Await(RoomControlsApi.Rooms.Thermostat_IoT_ConfigureThermostat(101, thermostat.getIds().getId(), 1, thermostat), mServer).string();
+		RoomControlsExample.Await(RoomControlsApi.Rooms.Thermostat_IoT_ConfigureThermostat(101, thermostat.getIds().getId(), 1, thermostat), mServer);
 		RoomControlsExample.Wait(() -> !changed.isEmpty());
 
-		String id = com.google.gson.JsonParser.parseString(answer).getAsJsonObject().get("id").getAsString();
-		JsonObject stored = mServer.document("/v1/IoT/Rooms/101/Thermostat/thermostat-1/" + id).getAsJsonObject();
+		JsonObject stored = mServer.document("/v1/IoT/Rooms/101").getAsJsonObject().getAsJsonArray("thermostat_devices").get(0).getAsJsonObject();
 		assertEquals(21, stored.get("cool_set_point").getAsDouble(), 0);
 		assertEquals("thermostat-1", changed.get(0).getIds().getId());
 		assertEquals("Bedroom Thermostat", changed.get(0).getLabel());

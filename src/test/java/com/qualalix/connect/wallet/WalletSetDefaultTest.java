@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Setting a default card on the payment methods screen: tapping a card that is not the default stores it as the
@@ -40,7 +41,9 @@ public class WalletSetDefaultTest {
 		mastercard.findViewById(R.id.image_view).performClick();
 		AppHarness.Settle(mServer, 20000);
 
-		assertEquals(502, mServer.document("/wallet/api/v1/paymentMethods/default").getAsJsonObject().get("id").getAsInt());
+		com.google.gson.JsonObject first = mServer.document("/wallet/api/v1/paymentMethods").getAsJsonObject().getAsJsonArray("PaymentMethods").get(0).getAsJsonObject();
+		assertEquals(502, first.get("id").getAsInt());
+		assertTrue(first.get("is_default").getAsBoolean());
 		View visa = (View) AppHarness.Find(activity.getWindow().getDecorView(), "•••• 4242").getParent().getParent();
 		mastercard = (View) AppHarness.Find(activity.getWindow().getDecorView(), "•••• 5454").getParent().getParent();
 		assertEquals(View.GONE, visa.findViewById(R.id.default_card).getVisibility());
