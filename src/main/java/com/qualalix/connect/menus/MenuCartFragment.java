@@ -252,7 +252,7 @@ public class MenuCartFragment extends RequestTemplateBaseFragment implements Act
       {
         mFeatureId = extras.getInt("featureId");
 
-        if(extras.containsKey("featureName"))
+        if(extras.getString("featureName") != null)
         {
           mFeatureName = extras.getString("featureName");
           // The title is featureName, a space, then the Cart string.
