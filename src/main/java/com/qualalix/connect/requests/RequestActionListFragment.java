@@ -506,9 +506,9 @@ public class RequestActionListFragment extends Fragment implements Activity.Tool
         cal.setTimeInMillis(time);
 
         boolean thisYear = (cal.get(Calendar.YEAR) == now.get(Calendar.YEAR));
-        boolean thisWeek = (cal.get(Calendar.WEEK_OF_YEAR) == now.get(Calendar.WEEK_OF_YEAR));
-        boolean yesterday = (cal.get(Calendar.DAY_OF_YEAR) == (now.get(Calendar.DAY_OF_YEAR) - 1));
-        boolean today = (cal.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR));
+        boolean thisWeek = thisYear && (cal.get(Calendar.WEEK_OF_YEAR) == now.get(Calendar.WEEK_OF_YEAR));
+        boolean yesterday = thisYear && (cal.get(Calendar.DAY_OF_YEAR) == (now.get(Calendar.DAY_OF_YEAR) - 1));
+        boolean today = thisYear && (cal.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR));
         final String at = " " + ResourceUtility.GetString(R.string.at) + " ";
         String day = "";
 

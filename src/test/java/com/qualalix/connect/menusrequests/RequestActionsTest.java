@@ -14,7 +14,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertTrue;
 
-/** Signed in, one of My Requests: its status, group and the latest of its actions (the staff's message) from the stub. */
+/** Signed in, one of My Requests: its status, group and the latest of its actions (the staff's message, dated) from the stub. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestActionsTest {
 
@@ -37,5 +37,7 @@ public class RequestActionsTest {
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Being Processed", "Housekeeping", "On the way, about 10 minutes.")));
+		// Created 2025-12-17 06:00 UTC: its day with the year, not "Today" on that day a year on.
+		assertTrue(texts.toString(), texts.contains("17 Dec, 2025 At 6:00 AM"));
 	}
 }
