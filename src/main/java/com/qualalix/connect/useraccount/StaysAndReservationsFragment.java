@@ -40,7 +40,7 @@ import retrofit2.Response;
 
 /**
  * Tab host that splits stays and reservations into an "upcoming" and a "past" child list. It
- * listens to StaysDataProvider for stays and, in reservation mode, fetches reservations itself.
+ * listens to StaysDataProvider for stays or, in reservation mode, fetches reservations itself.
  */
 public class StaysAndReservationsFragment extends TabbedFragment implements Activity.ToolbarController, StaysDataProvider.AllStaysListener
 {
@@ -202,8 +202,12 @@ public class StaysAndReservationsFragment extends TabbedFragment implements Acti
         mBinding.tabLayout.setupWithViewPager(mBinding.tabViewPager);
         mBinding.tabViewPager.setCallingClassForViewPager(this.getClass());
 
-        // Registered only after both children exist, so the first StaysFound call can reach them.
-        StaysDataProvider.GetInstance().AddListener(this);
+        // Registered only after both children exist, so the first StaysFound call can reach them;
+        // not in reservation mode, whose tabs the reservations call fills.
+        if (getArguments() == null || !StayOrReservation.kReservation.name().equals(getArguments().getString(kDataType)))
+        {
+            StaysDataProvider.GetInstance().AddListener(this);
+        }
 
         return mBinding.getRoot();
     }

@@ -45,14 +45,9 @@ final class Account {
 		return activity;
 	}
 
-	/**
-	 * Signed in at Palm Cove Resort, "My Stay" (the stays the reservations screen also listens to are then fresh, so they
-	 * don't come in after the reservations), then "More", "My Reservations".
-	 */
+	/** Signed in at Palm Cove Resort, "More", "My Reservations". */
 	static ConnectActivity OpenReservations(StubServer server) throws Exception {
 		ConnectActivity activity = OpenMoreSignedIn(server);
-		AppHarness.TapTab(activity, server, "My Stay");
-		AppHarness.TapTab(activity, server, "More");
 		AppHarness.Tap(activity, server, "My Reservations");
 		return activity;
 	}
