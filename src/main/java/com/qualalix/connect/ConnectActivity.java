@@ -721,14 +721,14 @@ public class ConnectActivity extends Activity {
     /**========================================================================================================================================**/
 
     protected Integer FindTabFromType(NavigationModel.MobileMenuButtonType inType) {
-        // Returns the position of the first navigation of that type in map order, counting hidden
-        // entries. Returns null when none match or no tabs exist.
+        // Returns the tab index (the map's value, -1 when hidden) of the first navigation of that
+        // type in map order. Returns null when none match or no tabs exist.
         if (!GeneralUtilities.IsNullOrEmpty(mCurrentNavsToTabIndeces)) {
             List<NavigationModel> aNavigations = new ArrayList<>(mCurrentNavsToTabIndeces.keySet());
 
             for (int i = 0; i < aNavigations.size(); i++) {
                 if (inType == aNavigations.get(i).mType) {
-                    return i;
+                    return mCurrentNavsToTabIndeces.get(aNavigations.get(i));
                 }
             }
         }
@@ -771,7 +771,7 @@ public class ConnectActivity extends Activity {
                 if (inTabToSelect != null) {
                     Integer aTabId = aConnectActivity.FindTabFromType(inTabToSelect);
 
-                    // The position from FindTabFromType is used as a menu item id.
+                    // The tab index from FindTabFromType is the menu item id.
                     if (aTabId != null) {
                         aConnectActivity.mConnectActivityBinding.bottomNavigation.setSelectedItemId(aTabId);
                     }

@@ -35,7 +35,7 @@ final class Brand {
 
 	/** Signed in as the guest: My Stays, the Palm Cove Villas stay (PCV-51877), Check in, Express Check In. */
 	static DriActivity ExpressCheckIn(StubServer server) throws Exception {
-		DriActivity activity = SignedIn(server, "My Vacations");
+		DriActivity activity = SignedIn(server, "My Profile");
 		AppHarness.TapTab(activity, server, "My Stays");
 		android.support.v7.widget.RecyclerView list = AppHarness.FindType(activity.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class);
 		// The stay is the second card: scrolled to the top of the list, as a user does.

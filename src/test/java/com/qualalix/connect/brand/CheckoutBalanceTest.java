@@ -31,7 +31,7 @@ public class CheckoutBalanceTest {
 	@Test
 	public void CheckOutShowsTheBalance() throws Exception {
 		mServer = StubServer.start(0);
-		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
+		DriActivity activity = Brand.SignedIn(mServer, "My Profile");
 		AppHarness.TapTab(activity, mServer, "My Stays");
 		AppHarness.Tap(activity, mServer, "Reservation details");
 		AppHarness.Tap(activity, mServer, "Check out");

@@ -31,7 +31,7 @@ public class ExploreTest {
 	@Test
 	public void ExploreTabShowsHelpItems() throws Exception {
 		mServer = StubServer.start(0);
-		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
+		DriActivity activity = Brand.SignedIn(mServer, "My Profile");
 		AppHarness.Settle(mServer, 15000);
 		AppHarness.Tap(activity, mServer, "Palm Cove Villas");
 		AppHarness.TapTab(activity, mServer, "Explore");

@@ -14,11 +14,12 @@ import java.util.List;
 
 import server.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Brand screen, My Vacations asks to sign in: the button stays off without a password, a wrong password gets the sign-in message, the seeded guest signs in.
+ * Brand screen, My Profile opens the Account tab to sign in: the button stays off without a password, a wrong password gets the sign-in message, the seeded guest signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -31,10 +32,13 @@ public class LoginTest {
 	}
 
 	@Test
-	public void SignInFromMyVacations() throws Exception {
+	public void SignInFromMyProfile() throws Exception {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.Start(mServer);
-		AppHarness.Tap(activity, mServer, "My Vacations");
+		AppHarness.Tap(activity, mServer, "My Profile");
+		// The Account tab is the one chosen (its sign-in screen while signed out).
+		android.support.design.widget.BottomNavigationView bar = activity.findViewById(com.qualalix.connect.R.id.bottomNavigation);
+		assertEquals("Account", String.valueOf(bar.getMenu().findItem(bar.getSelectedItemId()).getTitle()));
 		AppHarness.Type(activity, "emailEditText", "guest@example.com");
 		assertFalse(activity.findViewById(R.id.loginButton).isEnabled());
 

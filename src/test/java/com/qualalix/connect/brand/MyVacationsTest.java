@@ -31,7 +31,7 @@ public class MyVacationsTest {
 	@Test
 	public void MyStaysListsVacations() throws Exception {
 		mServer = StubServer.start(0);
-		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
+		DriActivity activity = Brand.SignedIn(mServer, "My Profile");
 		AppHarness.TapTab(activity, mServer, "My Stays");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("My vacations", "Palm Cove Resort", "Reservation details", "Explore")));

@@ -32,7 +32,7 @@ public class PersonalInformationTest {
 	@Test
 	public void PersonalInfoSaves() throws Exception {
 		mServer = StubServer.start(0);
-		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
+		DriActivity activity = Brand.SignedIn(mServer, "My Profile");
 		AppHarness.TapTab(activity, mServer, "Account");
 		AppHarness.Tap(activity, mServer, "Personal info");
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).containsAll(List.of("Alex", "Morgan", "0400 000 101")));

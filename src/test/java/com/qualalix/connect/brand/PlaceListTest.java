@@ -31,7 +31,7 @@ public class PlaceListTest {
 	@Test
 	public void ResortsTabListsResorts() throws Exception {
 		mServer = StubServer.start(0);
-		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
+		DriActivity activity = Brand.SignedIn(mServer, "My Profile");
 		AppHarness.Settle(mServer, 15000);
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Palm Cove Resort", "Palm Cove Villas", "Coral Bay Lodge")));

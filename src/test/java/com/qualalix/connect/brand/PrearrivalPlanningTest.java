@@ -31,7 +31,7 @@ public class PrearrivalPlanningTest {
 	@Test
 	public void CheckInRowOpensPrearrivalPlanning() throws Exception {
 		mServer = StubServer.start(0);
-		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
+		DriActivity activity = Brand.SignedIn(mServer, "My Profile");
 		AppHarness.Settle(mServer, 15000);
 		AppHarness.Tap(activity, mServer, "Palm Cove Villas");
 		AppHarness.Tap(activity, mServer, "Check In");

@@ -31,7 +31,7 @@ public class ProfileTest {
 	@Test
 	public void AccountTabShowsProfile() throws Exception {
 		mServer = StubServer.start(0);
-		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
+		DriActivity activity = Brand.SignedIn(mServer, "My Profile");
 		AppHarness.TapTab(activity, mServer, "Account");
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Profile", "Alex Morgan", "Rewards", "Personal info", "Change password", "Interests")));

@@ -31,7 +31,7 @@ public class UserProfileOptionsTest {
 	@Test
 	public void SubscriptionsListed() throws Exception {
 		mServer = StubServer.start(0);
-		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
+		DriActivity activity = Brand.SignedIn(mServer, "My Profile");
 		AppHarness.TapTab(activity, mServer, "Account");
 		// Further down the profile actions: scroll to it, as a user does.
 		((android.support.v7.widget.RecyclerView) activity.findViewById(com.qualalix.diamondresortsinternational.R.id.profileActionRecyclerView)).scrollToPosition(4);
