@@ -12,6 +12,7 @@ import java.lang.reflect.Type;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 public class DateTime extends Date
@@ -29,18 +30,18 @@ public class DateTime extends Date
 	}
 	
 	/**
-	 * Formats the date as yyyy-MM-dd'T'HH:mm:ss, followed by the offset (+HH:mm) when a time zone is set.
+	 * Formats the date as yyyy-MM-dd'T'HH:mm:ss in its time zone when one is set (the device's otherwise), followed by that zone's offset (+HH:mm).
 	 */
 	@Override
 	public String toString()
 	{
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", LocaleUtility.GetLocale());
+		if (mTimeZone != null)
+			format.setTimeZone(mTimeZone);
 		String asString = format.format(this);
 		
 		if (mTimeZone != null)
 		{
-			format.setTimeZone(mTimeZone);
-			
 			long offsetInSeconds = format.getTimeZone().getOffset(this.getTime());
 			offsetInSeconds /= 1000;
 			
@@ -114,7 +115,7 @@ public class DateTime extends Date
 				if(timezoneOffset != null)
 				{
 			    	String[] availableIds = TimeZone.getAvailableIDs(timezoneOffset);
-			    	TimeZone tz = TimeZone.getTimeZone(availableIds[0]);
+			    	TimeZone tz = new SimpleTimeZone(timezoneOffset, availableIds[0]);
 			    	
 					format.setTimeZone(tz);
 					date.SetTimeZone(tz);
@@ -133,7 +134,7 @@ public class DateTime extends Date
 					if(timezoneOffset != null)
 					{
 				    	String[] availableIds = TimeZone.getAvailableIDs(timezoneOffset);
-				    	TimeZone tz = TimeZone.getTimeZone(availableIds[0]);
+				    	TimeZone tz = new SimpleTimeZone(timezoneOffset, availableIds[0]);
 				    	
 						format.setTimeZone(tz);
 						date.SetTimeZone(tz);

@@ -36,6 +36,6 @@ public class StayDetailsTest {
 		AppHarness.TapTab(activity, mServer, "My Stays");
 		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 		List<String> texts = AppHarness.Texts(activity);
-		assertTrue(texts.toString(), texts.containsAll(List.of("Palm Cove Resort", "201")));
+		assertTrue(texts.toString(), texts.containsAll(List.of("Palm Cove Resort", "December 14 2026", "December 21 2026", "201")));
 	}
 }

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The stay's Folio opens its total charges: a charge row, the stay's total and balance.
+ * The stay's Folio opens its total charges: a charge row with its seeded date, the stay's total and balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FolioTest {
@@ -36,6 +36,6 @@ public class FolioTest {
 		AppHarness.Tap(activity, mServer, "Reservation details");
 		AppHarness.Tap(activity, mServer, "Folio");
 		List<String> texts = AppHarness.Texts(activity);
-		assertTrue(texts.toString(), texts.containsAll(List.of("Total charges", "Reef Restaurant dinner", "184.50 AUD", "2284.50 AUD")));
+		assertTrue(texts.toString(), texts.containsAll(List.of("Total charges", "Reef Restaurant dinner", "12/16/2026", "184.50 AUD", "2284.50 AUD")));
 	}
 }

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Signed in, the My Stays tab lists the guest's seeded stays as vacation cards.
+ * Signed in, the My Stays tab lists the guest's seeded stays as vacation cards, with their seeded dates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyVacationsTest {
@@ -34,6 +34,6 @@ public class MyVacationsTest {
 		DriActivity activity = Brand.SignedIn(mServer, "My Profile");
 		AppHarness.TapTab(activity, mServer, "My Stays");
 		List<String> texts = AppHarness.Texts(activity);
-		assertTrue(texts.toString(), texts.containsAll(List.of("My vacations", "Palm Cove Resort", "Reservation details", "Explore")));
+		assertTrue(texts.toString(), texts.containsAll(List.of("My vacations", "Palm Cove Resort", "Dec 14-21, 2026", "Reservation details", "Explore")));
 	}
 }

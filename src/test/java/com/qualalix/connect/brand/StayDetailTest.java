@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A vacation card's Reservation details opens the stay from the stub: confirmation, room, balance and total.
+ * A vacation card's Reservation details opens the stay from the stub: confirmation, dates, room, balance and total.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StayDetailTest {
@@ -35,6 +35,6 @@ public class StayDetailTest {
 		AppHarness.TapTab(activity, mServer, "My Stays");
 		AppHarness.Tap(activity, mServer, "Reservation details");
 		List<String> texts = AppHarness.Texts(activity);
-		assertTrue(texts.toString(), texts.containsAll(List.of("Reservation Detail", "PCR-48213", "Ocean View Suite", "184.50 AUD", "2284.50 AUD", "Check out")));
+		assertTrue(texts.toString(), texts.containsAll(List.of("Reservation Detail", "PCR-48213", "December 14 2026", "December 21 2026", "Ocean View Suite", "184.50 AUD", "2284.50 AUD", "Check out")));
 	}
 }
