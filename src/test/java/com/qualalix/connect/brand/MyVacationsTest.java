@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Signed in, the My Stays tab lists the guest's seeded stays as vacation cards.
+ * Signed in, the My Stays tab lists the guest's seeded stays as vacation cards, with their seeded dates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyVacationsTest {
@@ -31,9 +31,9 @@ public class MyVacationsTest {
 	@Test
 	public void MyStaysListsVacations() throws Exception {
 		mServer = StubServer.start(0);
-		DriActivity activity = Brand.SignedIn(mServer, "My Vacations");
+		DriActivity activity = Brand.SignedIn(mServer, "My Profile");
 		AppHarness.TapTab(activity, mServer, "My Stays");
 		List<String> texts = AppHarness.Texts(activity);
-		assertTrue(texts.toString(), texts.containsAll(List.of("My vacations", "Palm Cove Resort", "Reservation details", "Explore")));
+		assertTrue(texts.toString(), texts.containsAll(List.of("My vacations", "Palm Cove Resort", "Dec 14-21, 2026", "Reservation details", "Explore")));
 	}
 }
