@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.qualalix.connect.AppHarness;
 import com.qualalix.connect.ConnectActivity;
@@ -67,7 +68,8 @@ public class RequestImageTest {
 		AppHarness.Tap(activity, mServer, "Submit");
 
 		String path = null;
-		for (JsonElement value : mServer.document("/v1/Users/1/Requests").getAsJsonArray()) {
+		JsonArray requests = mServer.document("/v2/Users/1/Requests").getAsJsonObject().getAsJsonArray("requests");
+		for (JsonElement value : requests.get(requests.size() - 1).getAsJsonObject().getAsJsonArray("values")) {
 			if (value.getAsJsonObject().getAsJsonObject("option").get("type").getAsString().equals("Image")) {
 				path = value.getAsJsonObject().get("value_text").getAsString();
 			}
