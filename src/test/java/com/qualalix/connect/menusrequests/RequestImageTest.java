@@ -46,14 +46,7 @@ public class RequestImageTest {
 		mServer = StubServer.start(0);
 		// The user has let the app store files (the add-photo button asks before it offers the camera and gallery).
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
-		AppHarness.Settle(mServer, 20000);
-		Steps.SignIn(mServer);
-		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
-		Steps.OpenFromMore(activity, mServer, "Requests");
-		AppHarness.Tap(activity, mServer, "Extra Towels");
-		AppHarness.Type(activity, "numberOptionEditText", "3");
-		Steps.ChooseTimeTomorrow(activity);
+		ConnectActivity activity = Steps.SignedInExtraTowels(mServer);
 		AppHarness.TapId(activity, "addPhotoButton");
 
 		// The camera (offered beside the gallery) answers with the 64x48 photo it took.

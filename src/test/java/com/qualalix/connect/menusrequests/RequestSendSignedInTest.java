@@ -28,14 +28,7 @@ public class RequestSendSignedInTest {
 	@Test
 	public void SignedInRequestLandsInTheStub() throws Exception {
 		mServer = StubServer.start(0);
-		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
-		AppHarness.Settle(mServer, 20000);
-		Steps.SignIn(mServer);
-		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
-		Steps.OpenFromMore(activity, mServer, "Requests");
-		AppHarness.Tap(activity, mServer, "Extra Towels");
-		AppHarness.Type(activity, "numberOptionEditText", "3");
-		Steps.ChooseTimeTomorrow(activity);
+		ConnectActivity activity = Steps.SignedInExtraTowels(mServer);
 		AppHarness.Tap(activity, mServer, "Submit");
 
 		String sent = String.valueOf(mServer.document("/v2/Users/1/Requests"));

@@ -42,6 +42,19 @@ final class Steps {
 		AppHarness.Tap(activity, server, entry);
 	}
 
+	/** Starts the app, signs the guest in and fills Palm Cove Resort's Extra Towels form (3 towels, tomorrow). */
+	static ConnectActivity SignedInExtraTowels(StubServer server) throws Exception {
+		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, server.baseUrl());
+		AppHarness.Settle(server, 20000);
+		SignIn(server);
+		AppHarness.Tap(activity, server, "Palm Cove Resort");
+		OpenFromMore(activity, server, "Requests");
+		AppHarness.Tap(activity, server, "Extra Towels");
+		AppHarness.Type(activity, "numberOptionEditText", "3");
+		ChooseTimeTomorrow(activity);
+		return activity;
+	}
+
 	/** Chooses a time a day ahead in the template's date-and-time option, as a user does through its pickers. */
 	static void ChooseTimeTomorrow(Activity activity) {
 		DateTimePickerControllerLayout picker = AppHarness.FindType(activity.findViewById(R.id.requestTemplateRecyclerView), DateTimePickerControllerLayout.class);
