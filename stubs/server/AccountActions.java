@@ -429,7 +429,7 @@ final class AccountActions implements StubServer.Action
 		return object;
 	}
 
-	private static StubServer.Answer Error(int code, String message)
+	static StubServer.Answer Error(int code, String message)
 	{
 		return new StubServer.Answer(code, Object("error", code == 404 ? "not_found" : "bad_request", "message", message));
 	}

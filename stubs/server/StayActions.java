@@ -40,7 +40,7 @@ class StayActions implements StubServer.Action
 		{
 			// The stay asked about, with its check-in state.
 			JsonObject stay = Text(body, "confirmation") == null ? null : StayAt(store, null, Integer.parseInt(m.group(1)), Text(body, "confirmation"));
-			return stay == null ? NotFound("No stay " + Text(body, "confirmation") + " here.") : new StubServer.Answer(200, stay.deepCopy());
+			return stay == null ? AccountActions.Error(404, "No stay " + Text(body, "confirmation") + " here.") : new StubServer.Answer(200, stay.deepCopy());
 		}
 		if (request.method().equals("POST") && (m = kRoomAvailability.matcher(request.key())).matches())
 			return RoomAvailability(store, Integer.parseInt(m.group(1)), body);
@@ -60,7 +60,7 @@ class StayActions implements StubServer.Action
 					invitation.addProperty("last_key_date", Text(stay, "dates", "departure"));
 					return new StubServer.Answer(200, invitation);
 				}
-			return NotFound("No stay with a mobile key for this device here.");
+			return AccountActions.Error(404, "No stay with a mobile key for this device here.");
 		}
 		if (request.method().equals("GET") && (m = kUserKeys.matcher(request.key())).matches())
 		{
@@ -70,7 +70,7 @@ class StayActions implements StubServer.Action
 			JsonArray issued = stay == null || !stay.has("invitation_code") ? null
 					: StubServer.Items(store.Get("/mobilekeys/endpoints/" + Text(stay, "invitation_code").toLowerCase() + "/keys"));
 			if (issued == null || issued.isEmpty())
-				return NotFound("No key for reservation " + reservation + ".");
+				return AccountActions.Error(404, "No key for reservation " + reservation + ".");
 			JsonObject key = new JsonObject();
 			key.add("stay_id", stay.get("ref_id"));
 			key.add("key", issued.get(0).getAsJsonObject().get("card_number"));
@@ -89,7 +89,7 @@ class StayActions implements StubServer.Action
 	{
 		JsonObject stay = StayAt(store, userId, placeId, Text(body, "confirmation"));
 		if (stay == null)
-			return NotFound("No stay " + Text(body, "confirmation") + " to check in to here.");
+			return AccountActions.Error(404, "No stay " + Text(body, "confirmation") + " to check in to here.");
 		JsonObject options = Options(body);
 		if (Text(options, "arrival_date") != null)
 			stay.add("check_in_time", options.get("arrival_date"));
@@ -119,11 +119,11 @@ class StayActions implements StubServer.Action
 	{
 		JsonObject stay = StayAt(store, userId, placeId, Text(body, "confirmation"));
 		if (stay == null)
-			return NotFound("No stay " + Text(body, "confirmation") + " to check out of here.");
+			return AccountActions.Error(404, "No stay " + Text(body, "confirmation") + " to check out of here.");
 		JsonObject options = Options(body);
 		SetState(stay, "O", "CheckedOut", "Past", false);
 		stay.addProperty("keys_available", false);
-		String email = Text(options, "email") == null || Text(options, "email").isBlank() ? Text(Account(store, userId), "email") : Text(options, "email");
+		String email = Text(options, "email") == null || Text(options, "email").isBlank() ? Text(AccountActions.Find(StubServer.Items(store.Get("/v1/users/account")), "id", String.valueOf(userId)), "email") : Text(options, "email");
 		String message = "You are checked out of room " + Text(stay, "room", "number") + ".";
 		if (email != null && !"false".equals(Text(options, "email_bill")))
 			message += " Your folio is on its way to " + email + ".";
@@ -222,15 +222,6 @@ class StayActions implements StubServer.Action
 		return null;
 	}
 
-	private static JsonObject Account(StubServer store, int userId)
-	{
-		JsonArray accounts = StubServer.Items(store.Get("/v1/users/account"));
-		for (int i = 0; accounts != null && i < accounts.size(); i++)
-			if (accounts.get(i).getAsJsonObject().get("id").getAsInt() == userId)
-				return accounts.get(i).getAsJsonObject();
-		return null;
-	}
-
 	private static void SetState(JsonObject stay, String status, String checkinStatus, String stayState, boolean checkoutAvailable)
 	{
 		stay.addProperty("status", status);
@@ -249,14 +240,6 @@ class StayActions implements StubServer.Action
 		reply.addProperty("is_queued", false);
 		reply.add("stay", stay.deepCopy());
 		return new StubServer.Answer(200, reply);
-	}
-
-	private static StubServer.Answer NotFound(String message)
-	{
-		JsonObject error = new JsonObject();
-		error.addProperty("error", "not_found");
-		error.addProperty("message", message);
-		return new StubServer.Answer(404, error);
 	}
 
 	private static JsonObject Options(JsonElement body)
