@@ -128,9 +128,9 @@ final class AccountActions implements StubServer.Action
 					store.Put(cartKey, Object("id", "cart-" + store.NewId(), "place_id", Integer.parseInt(match.group(2)),
 							"place_name", Field(store.Get("/v1/places/" + match.group(2)), "name"),
 							"feature_id", match.group(3).matches("\\d+") ? Integer.parseInt(match.group(3)) : 0, "options", new JsonArray()));
+				// Each added line is a new cart item with an id of its own (the body's id is the menu item's).
 				JsonObject item = request.body().getAsJsonObject();
-				if (!item.has("id") || item.get("id").isJsonNull())
-					item.addProperty("id", String.valueOf(store.NewId()));
+				item.addProperty("id", "cart-item-" + store.NewId());
 				store.Put(cartKey + "/items/" + item.get("id").getAsString().toLowerCase(Locale.ROOT), item);
 				return new StubServer.Answer(201, item);
 			}

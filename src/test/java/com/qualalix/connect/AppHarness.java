@@ -42,6 +42,9 @@ public final class AppHarness {
 	private static Activity sActivity;
 	private static ShadowActivity.PermissionsRequest sAnswered;
 
+	/** The device's id (Settings.Secure.ANDROID_ID), which every device has and Robolectric leaves unset. */
+	public static final String kDeviceId = "3f2a9c1e5b7d4a60";
+
 	/**
 	 * Points the app's API and OAuth paths at a server through the app's own internal-testing settings file, which
 	 * Activity.onCreate loads over the defaults; then creates, starts and resumes the activity.
@@ -65,6 +68,7 @@ public final class AppHarness {
 		// The device's Play services maps module (a stand-in: Robolectric's device has no Play services).
 		playservices.MapsModule.Install();
 		android.app.Application app = RuntimeEnvironment.getApplication();
+		android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, kDeviceId);
 		// Its FCM registration token, as the device's Play services leave it for firebase-iid (a stand-in too).
 		playservices.CloudMessaging.Install(app);
 		// Its location service (a stand-in too): the Play services packages, and the service the location client binds.

@@ -54,6 +54,8 @@ public class StartLauncher {
 		for (String step : System.getProperty("steps", "").split(";")) {
 			if (step.startsWith("tap:")) {
 				AppHarness.Tap(activity, step.substring(4));
+			} else if (step.startsWith("tapid:")) {
+				AppHarness.TapId(activity, step.substring(6));
 			} else if (step.startsWith("type:")) {
 				String[] field = step.substring(5).split("=", 2);
 				AppHarness.Type(activity, field[0], field[1]);

@@ -1,10 +1,7 @@
 package com.qualalix.connect.menusrequests;
 
-import android.provider.Settings;
-
 import com.qualalix.connect.AppHarness;
 import com.qualalix.connect.ConnectActivity;
-import com.qualalix.connect_common.utilities.SharedPreferencesUtility;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Not signed in, on a device with its id and push token: Extra Towels with name, room, a number and a delivery time lands in the stub as an anonymous request. */
+/** Not signed in, on a device with its id and push token (as the start gives it): Extra Towels with name, room, a number and a delivery time lands in the stub as an anonymous request. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestSendAnonymousTest {
 
@@ -32,10 +29,6 @@ public class RequestSendAnonymousTest {
 	public void AnonymousRequestLandsInTheStub() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = Steps.StartAtPalmCove(mServer);
-		// What anonymous requests carry in place of an account: the device's id and the push token it got when it
-		// registered for push.
-		Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c1e5b7d4a60");
-		SharedPreferencesUtility.PutString(SharedPreferencesUtility.Preferences.kFcmKey, "fcm-token-of-this-device");
 		Steps.OpenFromMore(activity, mServer, "Requests");
 		AppHarness.Tap(activity, mServer, "Extra Towels");
 		AppHarness.Type(activity, "firstNameEditText", "Robin");

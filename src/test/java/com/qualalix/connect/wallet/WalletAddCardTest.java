@@ -53,6 +53,6 @@ public class WalletAddCardTest {
 		JsonObject card = mServer.document("/wallet/api/v1/paymentMethods").getAsJsonObject().getAsJsonArray("PaymentMethods").get(2).getAsJsonObject();
 		assertEquals("4111111111111111", card.get("number").getAsString());
 		assertEquals("2030", card.get("exp_year").getAsString());
-		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).containsAll(java.util.List.of("•••• 1111", "09/30")));
+		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).containsAll(java.util.List.of("•••• 1111", "09/30", "•••• 4242", "•••• 5454")));
 	}
 }
