@@ -4,8 +4,15 @@
 The first commit has the generated binding classes but not their layouts. Each layout is derived from its classes:
 slot 0 (the root) carries the tag "layout/<name>_0", each view the Impl clears with setTag(null) carries
 "binding_<slot>", each view in sViewsWithIds carries its id, each included binding is an <include>. Only the views the
-classes bind or look up are written, flat under the root, in slot order. A layout that already exists is kept unless
---force is given. Usage: python3 build/binding_layouts.py [--force] [NAME ...]
+classes bind or look up are written, flat under the root, in slot order, each below the one before it (in a
+RelativeLayout a view that another sits against has an id: a bound view without one takes its field's name). A plain
+View (a divider) is one line high. A screen whose root lays its children over one another (a FrameLayout, a
+CoordinatorLayout) holds them in a vertical LinearLayout. A list, pager, map or web view takes the height left in a
+LinearLayout (shared with the others there); in a RelativeLayout as high as the screen the last of them takes the room
+between the views before it and those after it (stacked up from the bottom), and the others are as high as their
+content (a pager, map or web view, which has none, 200dp). A layout that already exists is kept unless --force is
+given.
+Usage: python3 build/binding_layouts.py [--force] [NAME ...]
 """
 import glob, os, re, sys
 
@@ -13,9 +20,11 @@ BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LAYOUT_DIR = os.path.join(BASE, "src/main/res/layout")
 ANDROID_PREFIXES = ("android.widget.", "android.view.", "android.webkit.")
 SINGLE_CHILD = ("ScrollView", "NestedScrollView", "HorizontalScrollView", "SwipeRefreshLayout", "CardView")
+STACKED = ("FrameLayout", "CoordinatorLayout")
 CONTAINERS = ("LinearLayout", "RelativeLayout", "FrameLayout", "CoordinatorLayout", "AppBarLayout", "TableLayout",
               "TableRow", "RadioGroup", "GridLayout", "CollapsingToolbarLayout") + SINGLE_CHILD
 FILLERS = ("RecyclerView", "ViewPager", "WebView", "ListView", "MapView", "GridView")
+LISTS = ("RecyclerView", "ListView", "GridView")
 
 
 def simple(t):
@@ -70,22 +79,37 @@ def words(name):
     return " ".join(parts).capitalize() if parts else name
 
 
-def view_xml(i, slot, tagged, ids, parent_kind, prev_id, indent):
+def anchor(i, slot, ids):
+    """The id a view in a RelativeLayout is written with, so that the next view can sit below it."""
+    return ids.get(i) or slot["name"]
+
+
+def view_xml(i, slot, tagged, ids, parent_kind, place, indent):
+    """place, in a RelativeLayout: the ids of the views it sits below and above, whether it stretches between them,
+    whether it is the last of those stacked up from the bottom, and whether another view sits against it."""
     t = slot["type"]
     attrs = []
-    vid = ids.get(i) or (slot["name"] if not slot["name"].startswith("mboundView") else None)
+    vid = ids.get(i) or (slot["name"] if not slot["name"].startswith("mboundView") or (place and place["anchor"]) else None)
     if vid:
         attrs.append('android:id="@+id/%s"' % vid)
     if slot["name"] in tagged:
         attrs.append('android:tag="binding_%d"' % i)
     fill = simple(t) in FILLERS
     attrs.append('android:layout_width="match_parent"')
-    if fill and parent_kind == "LinearLayout":
+    if simple(t) == "View":
+        attrs.append('android:layout_height="1dp"')
+    elif fill and parent_kind == "LinearLayout":
         attrs += ['android:layout_height="0dp"', 'android:layout_weight="1"']
+    elif fill and place and not place["stretch"]:
+        attrs.append('android:layout_height="%s"' % ("wrap_content" if simple(t) in LISTS else "200dp"))
     else:
         attrs.append('android:layout_height="%s"' % ("match_parent" if fill else "wrap_content"))
-    if parent_kind == "RelativeLayout" and prev_id:
-        attrs.append('android:layout_below="@id/%s"' % prev_id)
+    if place and place["below"]:
+        attrs.append('android:layout_below="@id/%s"' % place["below"])
+    if place and place["above"]:
+        attrs.append('android:layout_above="@+id/%s"' % place["above"])
+    if place and place["bottom"]:
+        attrs.append('android:layout_alignParentBottom="true"')
     if simple(t) in ("LinearLayout", "RadioGroup"):
         attrs.append('android:orientation="vertical"')
     if simple(t) in ("Button", "AppCompatButton"):
@@ -116,16 +140,19 @@ def build(parsed):
     out.append("<%s\n    %s>\n" % (rtype, "\n    ".join(rattrs)))
     indent = "    "
     parent_kind = kind
-    if children and kind in SINGLE_CHILD:
+    # A screen whose root lays its children over one another (a FrameLayout, a CoordinatorLayout) holds them one under
+    # the other in a LinearLayout, as high as the screen.
+    stacked = kind in STACKED and len(children) > 1 and re.search(r"(fragment|activity)$", name)
+    if children and (kind in SINGLE_CHILD or stacked):
         out.append('    <LinearLayout\n        android:layout_width="match_parent"\n'
-                   '        android:layout_height="wrap_content"\n        android:orientation="vertical">\n')
+                   '        android:layout_height="%s"\n        android:orientation="vertical">\n'
+                   % ("match_parent" if stacked else "wrap_content"))
         indent, parent_kind = "        ", "LinearLayout"
-    def include_xml(i, indent, parent_kind):
+    def include_xml(i, indent):
+        # Inside the view that holds it, an included layout is as high as its content (the view wraps it).
         incl, _ = includes[i]
         field = slots.get(i, {}).get("name")
-        attrs = ['layout="@layout/%s"' % incl, 'android:layout_width="match_parent"',
-                 'android:layout_height="match_parent"' if parent_kind != "LinearLayout" else
-                 'android:layout_height="wrap_content"']
+        attrs = ['layout="@layout/%s"' % incl, 'android:layout_width="match_parent"', 'android:layout_height="wrap_content"']
         if field:
             attrs.insert(1, 'android:id="@+id/%s"' % field)
         return "%s<include\n%s    %s />\n" % (indent, indent, ("\n%s    " % indent).join(attrs))
@@ -133,7 +160,19 @@ def build(parsed):
     # An included layout whose parent is a view other than the root goes inside that view.
     nested = {i: p for i, (_, p) in includes.items() if p != 0 and p in slots}
     children = [i for i in children if i not in nested]
-    prev = None
+    # In a RelativeLayout each view sits below the one before it; in one as high as the screen, the last list, pager,
+    # map or web view stretches down to the views after it, which are stacked up from the bottom.
+    places = {}
+    if parent_kind == "RelativeLayout":
+        chain = [i for i in children if i not in includes]
+        fillers = [i for i in chain if simple(slots[i]["type"]) in FILLERS]
+        stretch = fillers[-1] if fillers and re.search(r"(fragment|activity)$", name) else None
+        split = chain.index(stretch) + 1 if stretch else len(chain)
+        for n, i in enumerate(chain):
+            before = anchor(chain[n - 1], slots[chain[n - 1]], ids) if 0 < n < split else None
+            after = anchor(chain[n + 1], slots[chain[n + 1]], ids) if n + 1 >= split and n + 1 < len(chain) else None
+            places[i] = {"below": before, "above": after, "stretch": i == stretch, "bottom": n >= split and n == len(chain) - 1,
+                         "anchor": n != split - 1}
     for i in children:
         if i in includes:
             incl, _ = includes[i]
@@ -146,14 +185,13 @@ def build(parsed):
             # Outside a LinearLayout an included layout (a loading overlay, a toolbar) covers its parent.
             out.append("%s<include\n%s    %s />\n" % (indent, indent, ("\n%s    " % indent).join(attrs)))
             continue
-        xml, vid = view_xml(i, slots[i], tagged, ids, parent_kind, prev, indent)
+        xml, vid = view_xml(i, slots[i], tagged, ids, parent_kind, places.get(i), indent)
         inner = [j for j, p in sorted(nested.items()) if p == i]
         if inner:
-            out.append(xml + ">\n" + "".join(include_xml(j, indent + "    ", simple(slots[i]["type"])) for j in inner) +
+            out.append(xml + ">\n" + "".join(include_xml(j, indent + "    ") for j in inner) +
                        "%s</%s>\n" % (indent, slots[i]["type"]))
         else:
             out.append(xml + " />\n")
-        prev = vid or prev
     if indent != "    ":
         out.append("    </LinearLayout>\n")
     out.append("</%s>\n" % rtype)

@@ -37,7 +37,7 @@ public class CheckOutTest {
 		AppHarness.Tap(activity, mServer, "Reservation details");
 		AppHarness.Tap(activity, mServer, "Check out");
 		AppHarness.TapId(activity, mServer, "checkOutButton");
-		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("Thank you for your stay Palm Cove Resort."));
+		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("Thank you for your stay at Palm Cove Resort."));
 		AppHarness.TapId(activity, mServer, "checkOutLayout");
 		((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 		AppHarness.Settle(mServer, 15000);

@@ -38,6 +38,6 @@ public class RequestActionsTest {
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Being Processed", "Housekeeping", "On the way, about 10 minutes.")));
 		// Created 2025-12-17 06:00 UTC: its day with the year, not "Today" on that day a year on.
-		assertTrue(texts.toString(), texts.contains("17 Dec, 2025 At 6:00 AM"));
+		assertTrue(texts.toString(), texts.contains("17 Dec, 2025 at 6:00 AM"));
 	}
 }

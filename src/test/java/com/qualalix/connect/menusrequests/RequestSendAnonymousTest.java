@@ -40,6 +40,6 @@ public class RequestSendAnonymousTest {
 
 		String sent = String.valueOf(mServer.document("/v1/Places/1/Requests/Anonymous"));
 		assertTrue(sent, sent.contains("\"value_number\":2"));
-		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("Your Request Has Been Submitted"));
+		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("Your request has been submitted."));
 	}
 }

@@ -33,6 +33,6 @@ public class RequestSendSignedInTest {
 
 		String sent = String.valueOf(mServer.document("/v2/Users/1/Requests"));
 		assertTrue(sent, sent.contains("\"value_number\":3"));
-		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("Your Request Has Been Submitted"));
+		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("Your request has been submitted."));
 	}
 }

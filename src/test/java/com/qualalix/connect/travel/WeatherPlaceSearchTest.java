@@ -25,6 +25,7 @@ public class WeatherPlaceSearchTest {
 		StubServer server = StubServer.start(0);
 		try {
 			ConnectActivity activity = Travel.Open(server, "Weather");
+			AppHarness.TapId(activity, server, "mainFab");
 			AppHarness.Tap(activity, server, "Change Location");
 			SearchView search = activity.findViewById(R.id.weatherPlaceSearch);
 			search.setQuery("Cairns", true);

@@ -6,6 +6,7 @@ import com.qualalix.connect.ConnectActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -15,6 +16,8 @@ import static org.junit.Assert.assertTrue;
 
 /** Weather from the place's Explore tab: the place's current weather and its forecast days, as the stub holds them. */
 @RunWith(RobolectricTestRunner.class)
+// The screen ./run draws, tall enough for the forecast under the current readings.
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WeatherTest {
 
 	@Test
