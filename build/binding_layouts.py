@@ -80,7 +80,7 @@ def words(name):
 
 
 def anchor(i, slot, ids):
-    """The id a view in a RelativeLayout is written with, so that the next view can sit below it."""
+    """The id a view in a RelativeLayout is written with, so that the views beside it can sit against it."""
     return ids.get(i) or slot["name"]
 
 
@@ -114,7 +114,7 @@ def view_xml(i, slot, tagged, ids, parent_kind, place, indent):
         attrs.append('android:orientation="vertical"')
     if simple(t) in ("Button", "AppCompatButton"):
         attrs.append('android:text="%s"' % words(slot["name"] if not slot["name"].startswith("mbound") else "OK"))
-    return "%s<%s\n%s    %s" % (indent, t, indent, ("\n%s    " % indent).join(attrs)), vid
+    return "%s<%s\n%s    %s" % (indent, t, indent, ("\n%s    " % indent).join(attrs))
 
 
 def build(parsed):
@@ -124,12 +124,14 @@ def build(parsed):
     kind = simple(rtype)
     out = ['<?xml version="1.0" encoding="utf-8"?>\n',
            '<!-- Written by build/binding_layouts.py from the binding classes of this layout. -->\n']
+    # A fragment's or activity's layout is a screen, as high as the window.
+    screen = re.search(r"(fragment|activity)$", name) is not None
     rattrs = ['xmlns:android="http://schemas.android.com/apk/res/android"']
     rid = ids.get(0) or (root["name"] if not root["name"].startswith("mboundView") else None)
     if rid:
         rattrs.append('android:id="@+id/%s"' % rid)
     rattrs += ['android:tag="layout/%s_0"' % name, 'android:layout_width="match_parent"',
-               'android:layout_height="%s"' % ("match_parent" if re.search(r"(fragment|activity)$", name) else "wrap_content")]
+               'android:layout_height="%s"' % ("match_parent" if screen else "wrap_content")]
     if kind in ("LinearLayout", "RadioGroup"):
         rattrs.append('android:orientation="vertical"')
     children = [i for i in range(1, count) if i in slots or i in includes]
@@ -142,7 +144,7 @@ def build(parsed):
     parent_kind = kind
     # A screen whose root lays its children over one another (a FrameLayout, a CoordinatorLayout) holds them one under
     # the other in a LinearLayout, as high as the screen.
-    stacked = kind in STACKED and len(children) > 1 and re.search(r"(fragment|activity)$", name)
+    stacked = kind in STACKED and len(children) > 1 and screen
     if children and (kind in SINGLE_CHILD or stacked):
         out.append('    <LinearLayout\n        android:layout_width="match_parent"\n'
                    '        android:layout_height="%s"\n        android:orientation="vertical">\n'
@@ -166,7 +168,7 @@ def build(parsed):
     if parent_kind == "RelativeLayout":
         chain = [i for i in children if i not in includes]
         fillers = [i for i in chain if simple(slots[i]["type"]) in FILLERS]
-        stretch = fillers[-1] if fillers and re.search(r"(fragment|activity)$", name) else None
+        stretch = fillers[-1] if fillers and screen else None
         split = chain.index(stretch) + 1 if stretch else len(chain)
         for n, i in enumerate(chain):
             before = anchor(chain[n - 1], slots[chain[n - 1]], ids) if 0 < n < split else None
@@ -185,7 +187,7 @@ def build(parsed):
             # Outside a LinearLayout an included layout (a loading overlay, a toolbar) covers its parent.
             out.append("%s<include\n%s    %s />\n" % (indent, indent, ("\n%s    " % indent).join(attrs)))
             continue
-        xml, vid = view_xml(i, slots[i], tagged, ids, parent_kind, places.get(i), indent)
+        xml = view_xml(i, slots[i], tagged, ids, parent_kind, places.get(i), indent)
         inner = [j for j, p in sorted(nested.items()) if p == i]
         if inner:
             out.append(xml + ">\n" + "".join(include_xml(j, indent + "    ") for j in inner) +
