@@ -45,8 +45,6 @@ public class AddToCartTest {
 		// The same dish again, at its first price: a line of its own beside the seeded one and the first add.
 		AppHarness.Tap(activity, mServer, "Eggs Benedict");
 		AppHarness.Tap(activity, mServer, activity.getString(R.string.add_to_cart));
-		activity.onBackPressed();
-		AppHarness.Settle(mServer, 20000);
 		AppHarness.Tap(activity, mServer, "Cart");
 
 		List<String> texts = AppHarness.Texts(activity);
