@@ -15,7 +15,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertTrue;
 
-/** Help → Lost Or Stolen Device opens that page. */
+/** Help → Lost Or Stolen Device opens that page, which shows its guidance. */
 @RunWith(RobolectricTestRunner.class)
 public class LostOrStolenDeviceTest {
 
@@ -35,5 +35,6 @@ public class LostOrStolenDeviceTest {
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.contains(activity.getString(R.string.LostOrStolenDevice)) && !texts.contains(activity.getString(R.string.DevicePosition)));
+		assertTrue(texts.toString(), texts.contains(activity.getString(R.string.LostOrStolenDeviceTellFrontDesk)));
 	}
 }

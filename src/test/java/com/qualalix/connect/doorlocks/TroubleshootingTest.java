@@ -15,7 +15,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertTrue;
 
-/** Help → Troubleshooting opens the troubleshooting page. */
+/** Help → Troubleshooting opens the troubleshooting page, which shows its guidance. */
 @RunWith(RobolectricTestRunner.class)
 public class TroubleshootingTest {
 
@@ -35,5 +35,6 @@ public class TroubleshootingTest {
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.contains(activity.getString(R.string.Troubleshooting)) && !texts.contains(activity.getString(R.string.DevicePosition)));
+		assertTrue(texts.toString(), texts.contains(activity.getString(R.string.TroubleshootingBluetooth)));
 	}
 }
