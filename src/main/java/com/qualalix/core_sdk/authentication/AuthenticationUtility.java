@@ -77,7 +77,7 @@ public class AuthenticationUtility
         }
     }
 
-    public static void ClearTokens()
+    public static synchronized void ClearTokens()
     {
         sOAuthTokens = null;
         SharedPreferencesUtility.PutString(SharedPreferencesUtility.Preferences.kOAuthTokens, "");

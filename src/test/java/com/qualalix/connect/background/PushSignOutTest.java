@@ -37,7 +37,6 @@ public class PushSignOutTest {
 		AppHarness.Settle(mServer, 20000);
 		GlobalData.SignIn("guest@example.com", "guest123", null);
 		AppHarness.Settle(mServer, 20000);
-		AppHarness.Settle(mServer, 20000); // the sign-in's device puts run on threads of their own, late on a busy machine
 		assertNotNull(mServer.document("/v1/Users/1/PersonalDevices"));
 
 		Activity.SignOut();
