@@ -1,6 +1,7 @@
 package com.albelia.mycheck_core.api;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -37,8 +38,8 @@ import org.json.JSONObject;
 
 /**
  * Sends NetworkObject requests through Volley after adding the access token parameter and the
- * X-Uuid and device headers. Parameter and header maps are instance fields shared by every request
- * this instance sends.
+ * X-Uuid and device headers. Parameter and header maps are instance fields, copied for each request
+ * when it is built.
  */
 public class Networking implements RequestInterface {
     private static final String X_UUID = "X-Uuid";
@@ -103,14 +104,17 @@ public class Networking implements RequestInterface {
 
         addDefaultParams();
         addDefaultHeaders();
+        // Each request keeps its own copy, so later calls do not change what it sends.
+        final Map<String, String> requestParams = new HashMap<>(mParams);
+        final Map<String, String> requestHeaders = new HashMap<>(mHeaders);
 
         final NetworkObject networkObj = networkObject;
         mUrl = networkObject.getURL();
 
         StringBuilder str = new StringBuilder(mUrl);
         boolean first = true;
-        // Only GET puts params in the query string. Keys and values are appended as they are,
-        // without URL encoding, in HashMap order, and a null value gives "key=". For example,
+        // Only GET puts params in the query string. Keys and values are percent-encoded and
+        // appended in HashMap order, and a null value gives "key=". For example,
         // {accessToken=abc} turns base into base?accessToken=abc.
         if (networkObject.getApiRequestsType() == Request.Method.GET) {
             for (HashMap.Entry<String, String> param : mParams.entrySet()) {
@@ -120,9 +124,9 @@ public class Networking implements RequestInterface {
                 } else {
                     str.append("&");
                 }
-                str.append(param.getKey());
+                str.append(Uri.encode(param.getKey()));
                 str.append("=");
-                str.append(param.getValue() != null ? param.getValue() : "");
+                str.append(param.getValue() != null ? Uri.encode(param.getValue()) : "");
             }
         }
         String url = str.toString();
@@ -157,13 +161,13 @@ public class Networking implements RequestInterface {
             }) {
                 @Override
                 protected Map<String, String> getParams() {
-                    return mParams;
+                    return requestParams;
                 }
 
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
 
-                    return mHeaders;
+                    return requestHeaders;
                 }
 
                 @Override
@@ -211,8 +215,7 @@ public class Networking implements RequestInterface {
             // Parameter values may hold tokens or card data, so only the keys are logged
             Log.d(VolleyLog.TAG, "JSON POST PARAMS = " + mParams.keySet());
             // Uses mUrl without the query string, so the access token goes in the body. The
-            // headers override returns an empty map, so the X-Uuid and device headers are not sent
-            // on this path.
+            // headers override returns this request's headers, including X-Uuid and device.
             JsonObjectRequest jsObjRequest = new JsonObjectRequest(networkObject.getApiRequestsType(), mUrl, parameters, new com.android.volley.Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -228,7 +231,7 @@ public class Networking implements RequestInterface {
             }) {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
-                    HashMap<String, String> headers = new HashMap<String, String>();
+                    HashMap<String, String> headers = new HashMap<String, String>(requestHeaders);
                     return headers;
                 }
             };
