@@ -149,7 +149,7 @@ public class WalletUI {
     private void setPciURL() {
         // The URL is overridden only when the configuration supplies a non-empty value. Otherwise
         // the one already set in UrlConfiguration stays.
-        if (!TextUtils.isEmpty(getConfigurationData().getWallet().getPCI()))
+        if (getConfigurationData() != null && !TextUtils.isEmpty(getConfigurationData().getWallet().getPCI()))
             UrlConfiguration.getInstance().setPciUrl(getConfigurationData().getWallet().getPCI());
     }
 
