@@ -93,10 +93,12 @@ public class CheckoutCreditCardForm extends CreditCardForm {
     }
 
     private void layoutExpand() {
-        // Must be VISIBLE before measuring. Measuring with UNSPECIFIED specs gives the panel's
-        // full natural height as the animation target.
+        // Must be VISIBLE before measuring. Measuring at the parent's content width with an
+        // UNSPECIFIED height gives the panel's full natural height as the animation target.
         hiddenCreditCardDetails.setVisibility(View.VISIBLE);
-        final int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        final View parent = (View) hiddenCreditCardDetails.getParent();
+        final int parentWidth = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
+        final int widthSpec = View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.AT_MOST);
         final int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         hiddenCreditCardDetails.measure(widthSpec, heightSpec);
 
