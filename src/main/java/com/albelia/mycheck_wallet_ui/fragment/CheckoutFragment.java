@@ -123,8 +123,8 @@ public class CheckoutFragment extends BaseFragment {
     }
 
     private void getConfigAndLanguage() {
-        // The locale is fetched only when no language data is loaded yet. Both error callbacks do
-        // nothing, so a failure leaves the views unbuilt.
+        // The locale is fetched only when no language data is loaded yet. A failure leaves the
+        // views unbuilt, and a configuration failure shows the server's message.
         Networking.getInstance(Session.getInstance().context).getConfigurations(Session.getInstance().context, new Networking.OnGetConfigurationsListener() {
             @Override
             public void onGetConfigurationsSuccess() {
@@ -147,7 +147,11 @@ public class CheckoutFragment extends BaseFragment {
 
             @Override
             public void onGetConfigurationsError(int code, String message) {
-                // Do Noting
+                if (Logger.isNull(getActivity()) || !isAdded() || TextUtils.isEmpty(message)) {
+                    return;
+                }
+
+                Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -354,28 +358,43 @@ public class CheckoutFragment extends BaseFragment {
             mCreditCardForm.setVisibility(View.GONE);
         }
 
-        // A prior selection is kept as it stands, whether or not it is in the new list. Only when
-        // nothing was selected is the default entry chosen. For example, with no prior selection
+        // A prior selection is kept while it is still in the new list. Otherwise the default
+        // entry is chosen. For example, with no prior selection
         // and the list [A, B (default), C], B becomes the selected card.
         PaymentMethodData priorlySelected = mSelectedCardListener.getSelectedCard();
 
         mPmList = paymentMethodsList;
 
-        // This dereferences the grid adapter, which is created at the end of initViews. The
-        // asynchronous reply from getPaymentMethods must therefore arrive after initViews
-        // completes.
-        mPaymentMethodsGridViewAdapter.notifyDataSetChanged();
+        // The grid adapter is created at the end of initViews, so it is refreshed only once
+        // initViews has run.
+        if (mPaymentMethodsGridViewAdapter != null) {
+            mPaymentMethodsGridViewAdapter.notifyDataSetChanged();
+        }
 
+        int selectedPosition = -1;
         for (int i = 0; i < paymentMethodsList.size(); i++) {
             final PaymentMethodData paymentMethodData = paymentMethodsList.get(i);
 
             if (priorlySelected != null) {
                 if (priorlySelected.getId() == paymentMethodData.getId()) {
+                    selectedPosition = i;
                     break;
                 }
             } else {
                 if (paymentMethodData.getIsDefault()) {
                     setSelectedCard(paymentMethodData);
+                    selectedPosition = i;
+                    break;
+                }
+            }
+        }
+
+        if (priorlySelected != null && selectedPosition < 0) {
+            setSelectedCard(null);
+            for (int i = 0; i < paymentMethodsList.size(); i++) {
+                if (paymentMethodsList.get(i).getIsDefault()) {
+                    setSelectedCard(paymentMethodsList.get(i));
+                    selectedPosition = i;
                     break;
                 }
             }
@@ -446,7 +465,7 @@ public class CheckoutFragment extends BaseFragment {
         });
 
         paymentMethodSelector.setAdapter(adapter);
-        paymentMethodSelector.setSelection(0);
+        paymentMethodSelector.setSelection(Math.max(selectedPosition, 0));
 
         showLoader(false);
     }
@@ -489,6 +508,10 @@ public class CheckoutFragment extends BaseFragment {
     private void initCreditCardForm() {
         if (spinnerLayout != null) {
             spinnerLayout.setVisibility(View.GONE);
+        }
+
+        if (mCreditCardForm == null) {
+            return;
         }
 
         // The form's callbacks are replaced each time it is shown. Cancel only hides the keyboard.
@@ -548,6 +571,7 @@ public class CheckoutFragment extends BaseFragment {
                         if (isSingleUse) {
                             List<PaymentMethodData> cards = new ArrayList<>();
                             cards.add(paymentMethodData);
+                            setSelectedCard(paymentMethodData);
                             initPaymentMethodSpinner(cards);
                         } else {
                             getPaymentMethods();
@@ -640,7 +664,6 @@ public class CheckoutFragment extends BaseFragment {
             // When any loaded payment method is PayPal, every grid cell comes back as the bare
             // inflated layout with no factory button attached.
             if (checkForPayPalPm()) {
-                notifyDataSetChanged();
                 return gridView;
             }
 
