@@ -54,8 +54,8 @@ public class CardFragment extends BaseFragment {
      * @return CardFragment
      */
     public static CardFragment newInstance(PaymentMethodData paymentMethodData, ManagePaymentMethodsColors managePaymentMethodsColors) {
-        // mManagePaymentMethodsColors is dereferenced in both branches of handleCreateView, so the
-        // colors argument must not be null.
+        // A null colors argument (a configuration without manage-payment colors) leaves the
+        // layout's own colors.
         CardFragment cardFragment = new CardFragment();
         Bundle args = new Bundle();
         args.putParcelable(EXTRA_PAYMENT_METHOD, paymentMethodData);
@@ -119,7 +119,7 @@ public class CardFragment extends BaseFragment {
             LanguageData languageData = WalletUI.getInstance().getLanguageData();
             // The add-card item needs configuration data to be loaded. Missing language data only
             // blanks the label.
-            String color = WalletUI.getInstance().getConfigurationData().getWallet().getWalletUI().getManagePaymentMethods().getManagePaymentMethodsColors().getAddCardTint();
+            String color = mManagePaymentMethodsColors != null ? mManagePaymentMethodsColors.getAddCardTint() : null;
             String addNewCardString = languageData != null ? languageData.getManagePaymentMethods().getAddCard() : "";
             iconIv.setImageResource(R.drawable.empty_card);
             mCardMainInfo.setVisibility(View.GONE);
@@ -134,7 +134,7 @@ public class CardFragment extends BaseFragment {
             mPmName.setTextColor(ColorUtil.parseColor(color));
             removeTv.setVisibility(View.GONE);
             ImageView image = (ImageView) view.findViewById(R.id.add_card_icon);
-            String stringColor = mManagePaymentMethodsColors.getPlusColor();
+            String stringColor = mManagePaymentMethodsColors != null ? mManagePaymentMethodsColors.getPlusColor() : null;
             // An empty color keeps the drawable's own colors. SRC_ATOP recolors only the opaque
             // pixels and keeps the icon's shape.
             if (!TextUtils.isEmpty(stringColor)) {
@@ -142,7 +142,7 @@ public class CardFragment extends BaseFragment {
                 d.setColorFilter(ColorUtil.parseColor(stringColor), PorterDuff.Mode.SRC_ATOP);
                 image.setImageDrawable(d);
             }
-            stringColor = mManagePaymentMethodsColors.getCircleColor();
+            stringColor = mManagePaymentMethodsColors != null ? mManagePaymentMethodsColors.getCircleColor() : null;
             if (!TextUtils.isEmpty(stringColor)) {
                 Drawable backgroundImg = getResources().getDrawable(R.drawable.default_card_circle);
                 backgroundImg.setColorFilter(ColorUtil.parseColor(stringColor), PorterDuff.Mode.SRC_ATOP);
@@ -183,7 +183,7 @@ public class CardFragment extends BaseFragment {
 
             String stringColor;
             Drawable backgroundImg = getResources().getDrawable(R.drawable.default_card_circle);
-            stringColor = mManagePaymentMethodsColors.getDefaultCircleBackground();
+            stringColor = mManagePaymentMethodsColors != null ? mManagePaymentMethodsColors.getDefaultCircleBackground() : null;
             if (!TextUtils.isEmpty(stringColor)) {
                 backgroundImg.setColorFilter(ColorUtil.parseColor(stringColor), PorterDuff.Mode.SRC_ATOP);
                 mDefaultCard.setBackgroundDrawable(backgroundImg);
@@ -191,7 +191,7 @@ public class CardFragment extends BaseFragment {
             // The variable is reused for the checkmark drawable. The circle above stays as the
             // background and the tinted mark becomes the image.
             backgroundImg = getResources().getDrawable(R.drawable.v_cards);
-            stringColor = mManagePaymentMethodsColors.getDefaultVcolor();
+            stringColor = mManagePaymentMethodsColors != null ? mManagePaymentMethodsColors.getDefaultVcolor() : null;
             if (!TextUtils.isEmpty(stringColor)) {
                 backgroundImg.setColorFilter(ColorUtil.parseColor(stringColor), PorterDuff.Mode.SRC_ATOP);
                 mDefaultCard.setImageDrawable(backgroundImg);

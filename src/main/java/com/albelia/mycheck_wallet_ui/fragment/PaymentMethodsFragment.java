@@ -92,6 +92,7 @@ public class PaymentMethodsFragment extends BaseFragment {
                 getConfigAndLanguage();
             } else {
                 mPaymentMethods = null;
+                initHeader(mView);
                 initViewPager(mView);
             }
         }
@@ -109,7 +110,7 @@ public class PaymentMethodsFragment extends BaseFragment {
 
     private void getConfigAndLanguage() {
         // Configurations are loaded first. The locale is set only when no language data exists
-        // yet, and then the views are built. On either error nothing further happens.
+        // yet, and then the views are built. On either error the error message is shown.
         Networking.getInstance(Session.getInstance().context).getConfigurations(Session.getInstance().context, new Networking.OnGetConfigurationsListener() {
             @Override
             public void onGetConfigurationsSuccess() {
@@ -122,7 +123,7 @@ public class PaymentMethodsFragment extends BaseFragment {
 
                         @Override
                         public void onSetLocaleError(int errorCode, String errorMessage) {
-
+                            showErrorDialog(errorMessage);
                         }
                     });
                 } else {
@@ -132,7 +133,7 @@ public class PaymentMethodsFragment extends BaseFragment {
 
             @Override
             public void onGetConfigurationsError(int errorCode, String errorMessage) {
-
+                showErrorDialog(errorMessage);
             }
         });
     }
@@ -159,7 +160,7 @@ public class PaymentMethodsFragment extends BaseFragment {
 
             @Override
             public void onGetConfigurationsError(int errorCode, String errorMessage) {
-
+                showErrorDialog(errorMessage);
             }
         });
     }
@@ -235,7 +236,7 @@ public class PaymentMethodsFragment extends BaseFragment {
 
         View paymentMethodsLayout = mView.findViewById(R.id.payment_methods_layout);
         // The list background is changed only when a color is configured.
-        if (!(TextUtils.isEmpty(mManagePaymentMethodsColors.getCardsListBackground()))) {
+        if (mManagePaymentMethodsColors != null && !(TextUtils.isEmpty(mManagePaymentMethodsColors.getCardsListBackground()))) {
             paymentMethodsLayout.setBackgroundColor(ColorUtil.parseColor(mManagePaymentMethodsColors.getCardsListBackground()));
         }
 
@@ -412,13 +413,12 @@ public class PaymentMethodsFragment extends BaseFragment {
 
     /**
      * The add button shows only when the list is not empty. Its label falls back to R.string.add
-     * when the configured text is empty. mManagePaymentMethodsStrings must already be set before
-     * this runs.
+     * when the configured text is empty or mManagePaymentMethodsStrings is not set.
      */
     private void updateHeader(boolean isPayment) {
 
         if (isPayment) {
-            String add = mManagePaymentMethodsStrings.getAdd();
+            String add = mManagePaymentMethodsStrings != null ? mManagePaymentMethodsStrings.getAdd() : null;
             String addText = TextUtils.isEmpty(add) ? getString(R.string.add) : add;
 
             mHeader.showAddButton(true, addText, new View.OnClickListener() {
@@ -510,7 +510,7 @@ public class PaymentMethodsFragment extends BaseFragment {
         }
 
         View weAcceptContainer = mView.findViewById(R.id.we_accept_container);
-        if (!TextUtils.isEmpty(mManagePaymentMethodsColors.getBackground())) {
+        if (mManagePaymentMethodsColors != null && !TextUtils.isEmpty(mManagePaymentMethodsColors.getBackground())) {
             int color = ColorUtil.parseColor(mManagePaymentMethodsColors.getBackground());
             pmLayout.setBackgroundColor(color);
             weAcceptContainer.setBackgroundColor(color);
