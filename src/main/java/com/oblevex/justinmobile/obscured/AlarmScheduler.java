@@ -28,7 +28,8 @@ public class AlarmScheduler {
 		// Request code 0 plus FLAG_UPDATE_CURRENT means a repeat call for the same class and
 		// action reuses one PendingIntent, so the new alarm replaces the earlier one.
 		PendingIntent pIntent = PendingIntent.getService(context, 0 , intent , PendingIntent.FLAG_UPDATE_CURRENT);	
-		AlarmScheduler.setAlarm(context, millisecondsPeriod, pIntent);
+		AlarmManager alarmManager = (AlarmManager)context.getSystemService(android.content.Context.ALARM_SERVICE);
+		alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + millisecondsPeriod, pIntent);
 	}
 
 	/**
