@@ -150,7 +150,7 @@ public abstract class AsyncReaderTask<T> extends AsyncTask implements TaskExecut
 		this.showMessage(msg, messageKind, RequestMode.NONE);
 	}
 	protected void showMessage(final String msg,final RequestMode requestMode){
-		this.showMessage(msg, MessageKind.FRAME, RequestMode.INPUT);
+		this.showMessage(msg, MessageKind.FRAME, requestMode);
 	}
 
 	protected void showMessage(final String msg,final MessageKind messageKind,final RequestMode requestMode){
