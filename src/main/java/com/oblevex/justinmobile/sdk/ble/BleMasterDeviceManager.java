@@ -148,6 +148,7 @@ class BleMasterDeviceManager extends BaseBleDeviceManager {
         configureStateTransitions();
         // Timer and state are reset before start so the run begins from IDLE.
         sharedState.resetTimer();
+        sharedState.exception = null;
         sharedState.setState(ProcessStates.State.IDLE);
         processStateMachine.start(true, sharedState);
 
@@ -177,6 +178,7 @@ class BleMasterDeviceManager extends BaseBleDeviceManager {
             if ( !sharedState.fire(ProcessStates.Event.disconnect) ) {
                 reportError(new SaltoException(400));
             }
+            return;
 
         }
 
