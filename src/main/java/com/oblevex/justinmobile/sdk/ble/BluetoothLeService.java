@@ -344,11 +344,13 @@ class BluetoothLeService extends Service implements BluetoothGattController {
     // After the first call, later calls do nothing. Clearing the handle makes read, write and
     // notification calls return false until the next connect.
     LogHelper.info(TAG, "BluetoothLeService Close");
-    if (mBluetoothGatt == null) {
-      return;
+    synchronized (mGattLock) {
+      if (mBluetoothGatt == null) {
+        return;
+      }
+      mBluetoothGatt.close();
+      mBluetoothGatt = null;
     }
-    mBluetoothGatt.close();
-    mBluetoothGatt = null;
   }
 
   @Override
@@ -408,8 +410,10 @@ class BluetoothLeService extends Service implements BluetoothGattController {
     BluetoothGattDescriptor descriptor = characteristic.getDescriptor(
         UUID.fromString("00002902-0000-1000-8000-00805F9B34FB"));
     // 0x2902 is the standard Client Characteristic Configuration descriptor. It is written with
-    // the indication value, and the result arrives as ACTION_GATT_WROTE_DESCRIPTOR.
-    descriptor.setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
+    // the indication value when enabling and the disable value otherwise, and the result arrives
+    // as ACTION_GATT_WROTE_DESCRIPTOR.
+    descriptor.setValue(enabled ? BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
+        : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
     boolean descriptorResult = mBluetoothGatt.writeDescriptor(descriptor);
     // The non-short-circuit & is used after both calls have already run. True only if both were
     // accepted.
