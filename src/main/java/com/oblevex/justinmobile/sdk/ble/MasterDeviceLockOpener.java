@@ -91,10 +91,12 @@ abstract class MasterDeviceLockOpener implements IMasterDeviceManagerApi {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder service) {
             // The binder is expected to be a BluetoothLeService.LocalBinder. A failed
-            // initialize is only logged and the run continues.
+            // initialize ends the run with code 400.
             mIBluetoothLeService = ((BluetoothLeService.LocalBinder) service).getService();
+            masterDeviceManager = null;
             if (!mIBluetoothLeService.initialize()) {
                 Logger.error(TAG, "Unable to initialize Bluetooth");
+                callOnFailure(new SaltoException(400));
             }
         }
 
@@ -167,6 +169,21 @@ abstract class MasterDeviceLockOpener implements IMasterDeviceManagerApi {
     private void startLockOpening(IMasterDeviceManagerKeyRetriever keyRetriever,
                                   final IMasterDeviceManagerResultCallback resultCallback) {
 
+        // SYNCHRONIZE
+        // Add synchronization to prevent multiple executions
+        if (mRunning.getAndSet(true)) {
+            // The process is already running
+            if (resultCallback != null) {
+                new Handler(mContext.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        resultCallback.onFailure(new SaltoException(401));
+                    }
+                });
+            }
+            return;
+        }
+
         // Start the service
         Intent gattServiceIntent = new Intent(mContext, BluetoothLeService.class);
         // Binding completes asynchronously; mIBluetoothLeService stays null until
@@ -181,14 +198,6 @@ abstract class MasterDeviceLockOpener implements IMasterDeviceManagerApi {
 
         // A new handler per start; cancelTimer clears only this one.
         handlerMainProcess = new Handler(mContext.getMainLooper());
-
-        // SYNCHRONIZE
-        // Add synchronization to prevent multiple executions
-        if (mRunning.getAndSet(true)) {
-            // The process is already running
-            callOnFailure(new SaltoException(401));
-            return;
-        }
 
         // Check permissions and start the scanning
         synchronized (this) {
@@ -301,6 +310,17 @@ abstract class MasterDeviceLockOpener implements IMasterDeviceManagerApi {
             return;
         }
 
+        if (mIBluetoothLeService == null) {
+            // The service binding has not completed yet; try again once it has.
+            handlerMainProcess.post(new Runnable() {
+                @Override
+                public void run() {
+                    executeConnectPeripheral(contextToken, device, saltoAccessKey);
+                }
+            });
+            return;
+        }
+
         Logger.info(TAG, "<CONNECTING> - " + device.getAddress());
 
         final Context context = contextToken;
@@ -308,7 +328,7 @@ abstract class MasterDeviceLockOpener implements IMasterDeviceManagerApi {
 
         // Instantiate the master device manager
         if (masterDeviceManager == null) {
-            // Created once and reused for every later connection and retry of this opener. It
+            // Created once per service binding and reused for later connections and retries. It
             // keeps the controller that was current at creation.
             masterDeviceManager = new BleMasterDeviceManager(context, mIBluetoothLeService);
         }
@@ -435,6 +455,10 @@ abstract class MasterDeviceLockOpener implements IMasterDeviceManagerApi {
     private void finishExecutionTasks() {
 
         Logger.info(TAG, "finishExecutionTasks");
+        if (mIBluetoothLeService != null) {
+            // Disconnect Bluetooth services
+            mIBluetoothLeService.disconnect();
+        }
         // The finally block clears the controller reference even if unbindService throws.
         try {
             if (mServiceConnection != null) {
@@ -448,11 +472,6 @@ abstract class MasterDeviceLockOpener implements IMasterDeviceManagerApi {
         if (mSaltoDeviceScanner != null) {
             // Stop scanning
             mSaltoDeviceScanner.stopScan();
-        }
-
-        if (mIBluetoothLeService != null) {
-            // Disconnect Bluetooth services
-            mIBluetoothLeService.disconnect();
         }
     }
 
