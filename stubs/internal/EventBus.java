@@ -42,6 +42,13 @@ public final class EventBus {
         list.add(subscriber);
     }
 
+    public synchronized <T> void unregister(final Class<T> type, final Subscriber<T> subscriber) {
+        final List<Subscriber<?>> list = subscribers.get(type);
+        if (list != null) {
+            list.remove(subscriber);
+        }
+    }
+
     /** Delivered at once when posted on the main thread, otherwise posted to it. */
     @SuppressWarnings("unchecked")
     public <T> void post(final T event, final Class<T> type) {

@@ -199,6 +199,7 @@ public class AssaAbloyDoorlockFragment extends DoorlockFragment implements Reade
                         com.qualalix.doorlock_support.databinding.DoorlockFragmentBinding binding
                 )
                 {
+                    binding.noKeysLayout.setVisibility(View.GONE);
                     binding.findingKeysLayout.setVisibility(View.GONE);
                     binding.doorlockLayout.setVisibility(View.VISIBLE);
                     binding.doorlockImage.setVisibility(View.VISIBLE);
@@ -325,6 +326,20 @@ public class AssaAbloyDoorlockFragment extends DoorlockFragment implements Reade
 
         // Key lookup results from DoorlockUtility now arrive at GotKeys and NoKeys here.
         DoorlockUtility.SetGotKeysListener(this);
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        if (readerConnectionCallback != null)
+        {
+            readerConnectionCallback.unregisterReceiver();
+        }
+        if (hceConnectionCallback != null)
+        {
+            hceConnectionCallback.unregisterReceiver();
+        }
+        super.onDestroyView();
     }
 
     @Override

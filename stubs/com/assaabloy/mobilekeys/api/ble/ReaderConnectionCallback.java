@@ -9,17 +9,26 @@ import internal.ReaderConnectionEvent;
 public class ReaderConnectionCallback {
 
     private final Context context;
+    private EventBus.Subscriber<ReaderConnectionEvent> subscriber;
 
     public ReaderConnectionCallback(final Context context) {
         this.context = context;
     }
 
     public void registerReceiver(final ReaderConnectionListener listener) {
-        EventBus.getInstance(context).register(ReaderConnectionEvent.class, new EventBus.Subscriber<ReaderConnectionEvent>() {
+        subscriber = new EventBus.Subscriber<ReaderConnectionEvent>() {
             @Override
             public void onEvent(final ReaderConnectionEvent event) {
                 event.deliverTo(listener);
             }
-        });
+        };
+        EventBus.getInstance(context).register(ReaderConnectionEvent.class, subscriber);
+    }
+
+    public void unregisterReceiver() {
+        if (subscriber != null) {
+            EventBus.getInstance(context).unregister(ReaderConnectionEvent.class, subscriber);
+            subscriber = null;
+        }
     }
 }
