@@ -378,14 +378,14 @@ public class ConnectActivity extends Activity {
 
                             if (aNavigationsAreTheSame) {
 
-                                // Second pass: each stored key must be in the new list. Whether it
-                                // was shown (not -1) must also equal NavigationIsVisible for the
-                                // new list's entry at the same index.
+                                // Second pass: each stored key must be at the same index in the new
+                                // list. Whether it was shown (not -1) must also equal
+                                // NavigationIsVisible for the new list's entry at the same index.
                                 List<NavigationModel> aTempNavigations = new ArrayList<>(mCurrentNavsToTabIndeces.keySet());
 
                                 for (int i = 0; i < aTempNavigations.size() && aNavigationsAreTheSame; i++) {
 
-                                    if (!inNavigations.contains(aTempNavigations.get(i))) {
+                                    if (!aTempNavigations.get(i).equals(inNavigations.get(i))) {
                                         aNavigationsAreTheSame = false;
                                     }
 
@@ -661,13 +661,13 @@ public class ConnectActivity extends Activity {
                     && aConnectActivity.mConnectActivityBinding.bottomNavigation.getMenu().size() > 0) {
                 // First try and find a property info tab.
                 for (int i = 0; i < aNavigations.size(); i++) {
-                    // A PropertyInfo tab that was shown and is visible is preferred. i is its
-                    // position in map order, which also counts hidden -1 entries.
+                    // A PropertyInfo tab that was shown and is visible is preferred. Its stored
+                    // menu item id is selected.
                     if (aNavigations.get(i).mType == NavigationModel.MobileMenuButtonType.PropertyInfo
                             && aConnectActivity.mCurrentNavsToTabIndeces.get(aNavigations.get(i)) != -1
                             && aConnectActivity.mConnectActivityBinding.bottomNavigation.getMenu().getItem(aConnectActivity.mCurrentNavsToTabIndeces.get(aNavigations.get(i))).isVisible()) {
 
-                        SelectTab(i);
+                        SelectTab(aConnectActivity.mCurrentNavsToTabIndeces.get(aNavigations.get(i)));
                         return;
                     }
                 }
