@@ -206,9 +206,9 @@ public class MyProfileFragmentBindingImpl extends MyProfileFragmentBinding  {
 
 
                 // read (userModel.mAddresses.mPrimary.mStreetNumber) + (" ")
-                javaLangStringStreetNumberMRouteMRoute = (javaLangStringStreetNumberMRoute) + (" ");
+                javaLangStringStreetNumberMRouteMRoute = (javaLangStringStreetNumberMRoute == null ? "" : (javaLangStringStreetNumberMRoute) + (" "));
                 // read (((userModel.mAddresses.mPrimary.mStreetNumber) + (" "))) + (userModel.mAddresses.mPrimary.mRoute)
-                stringBuilderJavaLangStringMRoute = (javaLangStringStreetNumberMRouteMRoute) + (qualalix_useraccountsAccountModelMRoute);
+                stringBuilderJavaLangStringMRoute = (javaLangStringStreetNumberMRouteMRoute) + (qualalix_useraccountsAccountModelMRoute == null ? "" : qualalix_useraccountsAccountModelMRoute);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
