@@ -139,8 +139,8 @@ public class PairingOrUpsellViewHolderBindingImpl extends PairingOrUpsellViewHol
                 }
 
 
-                // Only the first price is shown. A non-null list must hold at least one entry.
-                if (menuItemPrices != null) {
+                // Only the first price is shown. An empty list is treated as having no price.
+                if (menuItemPrices != null && !menuItemPrices.isEmpty()) {
                     // read menuItem.prices[0]
                     menuItemPricesI0 = menuItemPrices.get(0);
                 }
