@@ -94,6 +94,8 @@ public class EventDetailFragment extends Fragment implements Activity.ToolbarCon
             {
                 // A successful body goes straight to SetEvent, which binds it and then starts the
                 // group request.
+                if (!isAdded() || getView() == null)
+                    return;
                 if (response.isSuccessful())
                     SetEvent(response.body());
                 else
