@@ -32,8 +32,7 @@ public class EventsListFragment extends TabbedFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        // The binding outlives the view, so the same root is returned when the view is recreated
-        // and setup runs once.
+        // The binding lives as long as the view, so setup runs each time the view is created.
         if(mBinding == null)
         {
             mBinding     = DataBindingUtil.inflate(inflater, R.layout.events_list_fragment, container, false);
@@ -56,6 +55,7 @@ public class EventsListFragment extends TabbedFragment
         // Views
         mBinding.emptyListView.Destroy();
         mBinding.eventsRecyclerView.Destroy();
+        mBinding = null;
 
         super.onDestroyView();
     }
