@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -104,9 +105,9 @@ public class FilterDialogFragment extends DialogFragment
         {
             EventsDateFilterViewHolder holder = filterViewHolds.get(i);
 
-            if(holder.IsChecked())
+            if(holder.IsChecked() && holder.getAdapterPosition() != RecyclerView.NO_POSITION)
             {
-                long startTime = DateUtility.GetDateFromString(dataSet.get(i).mStartTime).getTime();
+                long startTime = DateUtility.GetDateFromString(dataSet.get(holder.getAdapterPosition()).mStartTime).getTime();
 
                 // Uses the same conversion as PopulateEvents, so a ticked row matches events
                 // starting on that day.
@@ -118,8 +119,8 @@ public class FilterDialogFragment extends DialogFragment
         return acceptedDates;
     }
     /**
-     * Returns the names of ticked groups. It relies on the same index pairing of holders and items
-     * as GetSelectedDates.
+     * Returns the names of ticked groups. It pairs each holder with its item by adapter position,
+     * as GetSelectedDates does.
      */
     public List<String> GetSelectedGroups()
     {
@@ -131,9 +132,9 @@ public class FilterDialogFragment extends DialogFragment
         {
             EventGroupsFilterViewHolder holder = filterViewHolds.get(i);
 
-            if(holder.IsChecked())
+            if(holder.IsChecked() && holder.getAdapterPosition() != RecyclerView.NO_POSITION)
             {
-                eventGroups.add(dataSet.get(i).GetGroupName());
+                eventGroups.add(dataSet.get(holder.getAdapterPosition()).GetGroupName());
             }
         }
 
