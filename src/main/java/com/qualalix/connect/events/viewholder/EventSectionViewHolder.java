@@ -39,9 +39,8 @@ public class EventSectionViewHolder extends RecyclerViewHolder<EventSectionViewH
         public void onClick(View v) {
             EventSectionModel model = mBinding.getEventSectionModel();
             if (model != null) {
-                // Here this is the anonymous listener, so the class recorded for tracking is the
-                // listener's, not the holder's.
-                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, v, this.getClass(), ClickTrackingModel.ClickTrackRefIdType.EventSectionImage, model.mRefId);
+                // The holder's class is recorded for tracking.
+                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, v, EventSectionViewHolder.class, ClickTrackingModel.ClickTrackRefIdType.EventSectionImage, model.mRefId);
                 Bundle b = new Bundle();
                 // The cast holds because the field is always initialised as an ArrayList.
                 b.putStringArrayList("dataImages", (ArrayList<String>) mGalleryImages);
@@ -54,7 +53,7 @@ public class EventSectionViewHolder extends RecyclerViewHolder<EventSectionViewH
         public void onClick(View v) {
             EventSectionModel model = mBinding.getEventSectionModel();
             if (model != null) {
-                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, v, this.getClass(), ClickTrackingModel.ClickTrackRefIdType.EventSection, model.mRefId);
+                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, v, EventSectionViewHolder.class, ClickTrackingModel.ClickTrackRefIdType.EventSection, model.mRefId);
                 Bundle bundle = new Bundle();
                 bundle.putString("url", model.mWebsite);
                 com.qualalix.connect.navigation.NavigationUtility.GoTo(NavigationUtility.CommonNavigationType.kWebViewFragment, bundle);
@@ -80,8 +79,7 @@ public class EventSectionViewHolder extends RecyclerViewHolder<EventSectionViewH
                 mBinding.setEventSectionModel(model);
 
                 if (!GeneralUtilities.IsNullOrEmpty(model.mImages)) {
-                    // Views are only ever switched to VISIBLE in this method. A section without
-                    // images, lists or text does not hide them here.
+                    // Each part is made visible when its data is present and hidden otherwise.
                     mBinding.sectionGalleryLayout.setVisibility(View.VISIBLE);
                     for (EventImageModel image : model.mImages) {
                         // Null images are skipped for both the gallery and the path list, so page
@@ -91,6 +89,8 @@ public class EventSectionViewHolder extends RecyclerViewHolder<EventSectionViewH
                             mGalleryImages.add(image.mPath);
                         }
                     }
+                } else {
+                    mBinding.sectionGalleryLayout.setVisibility(View.GONE);
                 }
                 if (!GeneralUtilities.IsNullOrEmpty(model.mAttachments)) {
                     mBinding.attachmentRecyclerView.setVisibility(View.VISIBLE);
@@ -101,6 +101,8 @@ public class EventSectionViewHolder extends RecyclerViewHolder<EventSectionViewH
                     adapter.SetItems(model.mAttachments);
                     mBinding.attachmentRecyclerView.setLayoutManager(new LinearLayoutManager(context));
                     mBinding.attachmentRecyclerView.setAdapter(adapter);
+                } else {
+                    mBinding.attachmentRecyclerView.setVisibility(View.GONE);
                 }
                 if (!GeneralUtilities.IsNullOrEmpty(model.mSponsorships)) {
                     mBinding.sponsorshipRecyclerView.setVisibility(View.VISIBLE);
@@ -109,18 +111,26 @@ public class EventSectionViewHolder extends RecyclerViewHolder<EventSectionViewH
                     adapter.SetItems(model.mSponsorships);
                     mBinding.sponsorshipRecyclerView.setLayoutManager(new LinearLayoutManager(context));
                     mBinding.sponsorshipRecyclerView.setAdapter(adapter);
+                } else {
+                    mBinding.sponsorshipRecyclerView.setVisibility(View.GONE);
                 }
                 // The listener is attached even when the website is blank. The visibility check
                 // below decides whether the row can be seen and tapped.
                 mBinding.websiteSection.setOnClickListener(kWebsiteClickListener);
                 if (!GeneralUtilities.IsNullOrWhitespace(model.mWebsite)) {
                     mBinding.websiteSection.setVisibility(View.VISIBLE);
+                } else {
+                    mBinding.websiteSection.setVisibility(View.GONE);
                 }
                 if (!GeneralUtilities.IsNullOrWhitespace(model.mName)) {
                     mBinding.eventSectionName.setVisibility(View.VISIBLE);
+                } else {
+                    mBinding.eventSectionName.setVisibility(View.GONE);
                 }
                 if (!GeneralUtilities.IsNullOrWhitespace(model.mDescription)) {
                     mBinding.eventSectionDescription.setVisibility(View.VISIBLE);
+                } else {
+                    mBinding.eventSectionDescription.setVisibility(View.GONE);
                 }
             }
         }
