@@ -145,9 +145,12 @@ public class ChildFeatureViewHolder extends RecyclerViewHolder<ChildFeatureViewH
 
         class GridViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
         {
+            private final GridImageViewHolderBinding mGridBinding;
+
             GridViewHolder(View view)
             {
                 super(view);
+                mGridBinding = DataBindingUtil.getBinding(view);
             }
 
             public void SetData(final String uri, final int position)
@@ -156,9 +159,9 @@ public class ChildFeatureViewHolder extends RecyclerViewHolder<ChildFeatureViewH
                 mGridBinding.gridImageView.setClickable(true);
                 mGridBinding.gridImageView.setOnClickListener(this);
 
-                // Only the last cell (position 7) gets the overflow label. With 12 images it reads
-                // "+4", the 4 images beyond the 8 shown.
-                if(position >= kThumbNailLimit - 1)
+                // Only the last cell (position 7) gets the overflow label, and only when images
+                // remain. With 12 images it reads "+4", the 4 images beyond the 8 shown.
+                if(position >= kThumbNailLimit - 1 && mImageUrls.size() > kThumbNailLimit)
                 {
                     final String text = "+" + Integer.toString(mImageUrls.size() - kThumbNailLimit);
                     mGridBinding.howManyLeftTextView.setText(text);
