@@ -55,6 +55,10 @@ public class FeatureCategoryViewHolder extends RecyclerViewHolder<FeatureCategor
             {
                 mBinding.layout.setVisibility(View.GONE);
             }
+            else
+            {
+                mBinding.layout.setVisibility(View.VISIBLE);
+            }
         }
     }
 
