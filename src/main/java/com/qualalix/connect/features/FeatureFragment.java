@@ -199,6 +199,11 @@ public class FeatureFragment extends RecommendationOrFeatureFragment
                         // has images.
                         Activity.SetToolbar(FeatureFragment.this);
 
+                        if(mFeature == null)
+                        {
+                            return;
+                        }
+
                         // When images exist, the toolbar gets its menu, back icon and item click
                         // handling here, and the top image layout is shown.
                         if(GeneralUtilities.IsNullOrEmpty(mFeature.mImageUrls) == false)
