@@ -138,7 +138,11 @@ public class AirportListFragment extends Fragment implements Activity.ToolbarCon
             @Override
             public void NoLocation()
             {
-
+                if(isAdded())
+                {
+                    mBinding.emptyListView.SetIsDownloading(false);
+                    mBinding.invalidateAll();
+                }
             }
 
             @Override
@@ -161,10 +165,9 @@ public class AirportListFragment extends Fragment implements Activity.ToolbarCon
             mAirportId = args.getString(kAirportId);
         }
 
-        GoogleLocationServicesUtility.GetLastLocation(kLocationListener);
-
         mBinding.setEmptyViewController(this);
         mBinding.emptyListView.SetIsDownloading(true);
+        GoogleLocationServicesUtility.GetLastLocation(kLocationListener);
         mBinding.searchView.setOnQueryTextListener(kSearchListener);
         mBinding.airportList.addOnScrollListener(kRecyclerViewScrollListener);
 
