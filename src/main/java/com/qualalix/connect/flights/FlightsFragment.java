@@ -296,24 +296,23 @@ public class FlightsFragment extends Fragment implements Activity.ToolbarControl
         if (GeneralUtilities.IsNullOrWhitespace(searchString)) {
             return flights;
         }
-        // Only the query and the names and ids are lowercased; flight number and gate are compared
-        // as they stand.
+        // The query, the names and ids, the flight number and the gate are all lowercased.
         String searchString2 = searchString.toLowerCase();
         List<FlightsModel> filteredList = new ArrayList<>();
         for (FlightsModel flight : flights) {
-            String arrivalAirportName = flight.mArrivalAirport.mName.toLowerCase();
-            String airlineName = flight.mPrimaryShare.mAirline.mName.toLowerCase();
-            String departureAirportName = flight.mDepartureAirport.mName.toLowerCase();
-            String flightNumber = flight.mPrimaryShare.mFlightNumber;
-            String gate = flight.mGate;
-            if (flight.mArrivalAirport.mId == null) {
+            String arrivalAirportName = (flight.mArrivalAirport == null || flight.mArrivalAirport.mName == null) ? " " : flight.mArrivalAirport.mName.toLowerCase();
+            String airlineName = flight.mPrimaryShare.mAirline.mName == null ? " " : flight.mPrimaryShare.mAirline.mName.toLowerCase();
+            String departureAirportName = (flight.mDepartureAirport == null || flight.mDepartureAirport.mName == null) ? " " : flight.mDepartureAirport.mName.toLowerCase();
+            String flightNumber = flight.mPrimaryShare.mFlightNumber.toLowerCase();
+            String gate = flight.mGate == null ? null : flight.mGate.toLowerCase();
+            if (flight.mArrivalAirport == null || flight.mArrivalAirport.mId == null) {
                 // The " " placeholder never matches, because a query that " " contains would be
                 // whitespace and returns early.
                 airportId = " ";
             } else {
                 airportId = flight.mArrivalAirport.mId.toLowerCase();
             }
-            if (flight.mDepartureAirport.mId == null) {
+            if (flight.mDepartureAirport == null || flight.mDepartureAirport.mId == null) {
                 airportId2 = " ";
             } else {
                 airportId2 = flight.mDepartureAirport.mId.toLowerCase();
