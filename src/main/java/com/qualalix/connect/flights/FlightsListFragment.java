@@ -31,7 +31,7 @@ public class FlightsListFragment extends TabbedFragment
 {
     private FlightsListFragmentBinding mBinding;
     /**
-     * Set only by NewInstance. It picks which airport and which time the Destination and Time
+     * Set by NewInstance and restored from the arguments in onCreate. It picks which airport and which time the Destination and Time
      * sorts use, and it is passed to the binding and to each adapter.
      */
     private FlightArrivingOrDeparting mFlightArrivingOrDeparting;
@@ -86,10 +86,18 @@ public class FlightsListFragment extends TabbedFragment
      */
     private int compareIntegerSubstrings(String left, String right, int startLeftIndex, int endLeftIndex, int endRightIndex)
     {
-        int leftNum = Integer.parseInt(left.substring(startLeftIndex, endLeftIndex));
-        int rightNum = Integer.parseInt(right.substring(startLeftIndex, endRightIndex));
+        try
+        {
+            int leftNum = Integer.parseInt(left.substring(startLeftIndex, endLeftIndex));
+            int rightNum = Integer.parseInt(right.substring(startLeftIndex, endRightIndex));
 
-        return Integer.compare(leftNum, rightNum);
+            return Integer.compare(leftNum, rightNum);
+        }
+        catch (NumberFormatException e)
+        {
+            // Not a plain number; report equal so the character test decides.
+            return 0;
+        }
     }
 
     /**
@@ -452,6 +460,8 @@ public class FlightsListFragment extends TabbedFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey(kArgFlightArrivingOrDeparting))
+            mFlightArrivingOrDeparting = (FlightArrivingOrDeparting) getArguments().getSerializable(kArgFlightArrivingOrDeparting);
         // Created here, before onCreateView adds it, and kept across view recreation.
         // onDestroyView removes this same instance, and onDestroy drops it.
         kOnScrollListener = new RecyclerView.OnScrollListener()
@@ -520,14 +530,19 @@ public class FlightsListFragment extends TabbedFragment
     }
 
     /**
-     * This is the only place the arriving/departing type is set.
+     * The arriving/departing type is set here and kept in the arguments so it survives recreation.
      */
     public static FlightsListFragment NewInstance(FlightArrivingOrDeparting inFlightArrivingOrDeparting)
     {
         FlightsListFragment tmp = new FlightsListFragment();
         tmp.mFlightArrivingOrDeparting = inFlightArrivingOrDeparting;
+        Bundle args = new Bundle();
+        args.putSerializable(kArgFlightArrivingOrDeparting, inFlightArrivingOrDeparting);
+        tmp.setArguments(args);
         return tmp;
     }
+
+    private static final String kArgFlightArrivingOrDeparting = "FlightArrivingOrDeparting";
 
     private List<FlightsModel> mFlightsModelList;
     private RecyclerView.OnScrollListener kOnScrollListener;
