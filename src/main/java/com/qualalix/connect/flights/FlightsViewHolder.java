@@ -15,8 +15,8 @@ public class FlightsViewHolder extends RecyclerViewHolder<FlightsViewHolderBindi
 {
     private FlightsListFragment.FlightArrivingOrDeparting mFlightArrivingOrDeparting;
     /**
-     * This state belongs to the holder, not to a flight. SetData does not reset it or the detail
-     * layout, so a recycled holder keeps its last state.
+     * This state belongs to the holder, not to a flight. SetData resets it and hides the detail
+     * layout, so a recycled holder starts collapsed.
      */
     private boolean mShowDetail = false;
 
@@ -45,6 +45,8 @@ public class FlightsViewHolder extends RecyclerViewHolder<FlightsViewHolderBindi
                 mBinding.setFlightModel((FlightsModel)o);
                 mBinding.setFlightArrivingOrDeparting(mFlightArrivingOrDeparting);
                 mBinding.flightsLayout.setOnClickListener(this);
+                mShowDetail = false;
+                mBinding.detailLayout.setVisibility(View.GONE);
             }
         }
     }
