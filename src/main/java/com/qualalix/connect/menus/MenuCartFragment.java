@@ -135,6 +135,7 @@ public class MenuCartFragment extends RequestTemplateBaseFragment implements Act
       public void onFailure(Call<ResponseBody> call, Throwable t)
       {
         mIsSubmitting = false;
+        AlertUtility.Show(R.string.YourRequestCouldNotBeSubmittedTryAgain);
         InternalTestingErrorUtility.ShowOnFailureError(call, t);
       }
     };
