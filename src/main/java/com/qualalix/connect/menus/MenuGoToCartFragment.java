@@ -114,11 +114,11 @@ public abstract class MenuGoToCartFragment
             // the current place.
             if (mFeatureId == 0)
             {
-                call = Activity.AddCallForLoadingAnimation(MenusApi.Feature_Carts.Cart_GetRoomServiceCart(Integer.valueOf(PlaceUtility.sCurrentPlace.mId), null));
+                call = MenusApi.Feature_Carts.Cart_GetRoomServiceCart(Integer.valueOf(PlaceUtility.sCurrentPlace.mId), null);
             }
             else
             {
-                call = Activity.AddCallForLoadingAnimation(MenusApi.Feature_Carts.Cart_GetFeatureCart(Integer.valueOf(PlaceUtility.sCurrentPlace.mId), mFeatureId, null));
+                call = MenusApi.Feature_Carts.Cart_GetFeatureCart(Integer.valueOf(PlaceUtility.sCurrentPlace.mId), mFeatureId, null);
             }
 
             Activity.AddCallForLoadingAnimation(call);
