@@ -128,8 +128,12 @@ public class MenuItemDetailFragment
                 if (response.isSuccessful())
                 {
                     Activity.GoBack();
+                    AlertUtility.Show(R.string.item_added_to_cart);
                 }
-                AlertUtility.Show(R.string.item_added_to_cart);
+                else
+                {
+                    AlertUtility.Show(R.string.item_not_added_to_cart);
+                }
             }
 
             @Override
