@@ -51,11 +51,14 @@ public class ModifierRecyclerViewAdapter extends RecyclerViewAdapter<MenuItemMod
         else
         {
             // The index follows creation order, not adapter position. For example, the third
-            // holder created gets mModifierValues.get(2). Creating more holders than there are
-            // values throws IndexOutOfBoundsException.
+            // holder created gets mModifierValues.get(2). Holders created beyond the number of
+            // values are tracked without a preset value.
             int setOnIndex = mModifierViewHolders.size();
-            CartItemModifierModel itemModifier = mModifierValues.get(setOnIndex);
-            viewHolder.SetValue(itemModifier.mModifierId);
+            if(setOnIndex < mModifierValues.size())
+            {
+                CartItemModifierModel itemModifier = mModifierValues.get(setOnIndex);
+                viewHolder.SetValue(itemModifier.mModifierId);
+            }
             mModifierViewHolders.add(viewHolder);
         }
 
@@ -64,8 +67,8 @@ public class ModifierRecyclerViewAdapter extends RecyclerViewAdapter<MenuItemMod
 
     public List<CartItemModifierModel> CreateModifierList()
     {
-        // The result list persists across calls and is appended to. With 2 holders, two calls
-        // return 4 entries.
+        // The result list is rebuilt on each call from the tracked holders.
+        mCartItemModifierModels = new ArrayList<>();
         for(ModifierViewHolder modifier : mModifierViewHolders)
         {
             CartItemModifierModel itemModifier = modifier.GetCartItemModifer();
