@@ -31,6 +31,7 @@ public class PriceViewHolder extends RecyclerViewHolder<PriceViewHolderBinding> 
         // the value reported on click.
         mIndex = index;
         mFragmentBinding = parentBinding;
+        binding.priceRadioButton.setOnClickListener(this);
     }
 
 
