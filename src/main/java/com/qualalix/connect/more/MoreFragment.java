@@ -28,11 +28,21 @@ public class MoreFragment extends MoreListFragment implements Activity.ToolbarCo
 
         // Uses the child fragment manager so the nested list follows this fragment's lifecycle.
         // childFragmentContainer must exist in more_fragment.
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.childFragmentContainer, new MoreListFragment());
-        transaction.commit();
+        if (getChildFragmentManager().findFragmentById(R.id.childFragmentContainer) == null) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.childFragmentContainer, new MoreListFragment());
+            transaction.commit();
+        }
 
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mBinding != null && mBinding.getRoot() == getView()) {
+            mBinding = null;
+        }
+        super.onDestroyView();
     }
 
 // ToolbarController
