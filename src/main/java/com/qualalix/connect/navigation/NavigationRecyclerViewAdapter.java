@@ -24,7 +24,9 @@ import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Chooses a holder from the style type and page flags. It shows only the items that are visible
@@ -41,6 +43,7 @@ public class NavigationRecyclerViewAdapter extends RecyclerViewAdapter<MobileMen
     private StaysDataProvider.ActiveStayListener mStayListener, mViewHolderStayListener;
 
     protected List<RecyclerViewHolder> mViewHolders = new ArrayList<>();
+    private final Map<RecyclerViewHolder, StaysDataProvider.ActiveStayListener> mHolderListeners = new HashMap<>();
 
     public NavigationRecyclerViewAdapter(ThemeModel.StyleTypes inStyleType, boolean inIsHomePage, boolean inIsBrandPage, boolean inRemoveNullItems) {
         mStyleType              = inStyleType;
@@ -129,6 +132,11 @@ public class NavigationRecyclerViewAdapter extends RecyclerViewAdapter<MobileMen
             }
         };
 
+        StaysDataProvider.ActiveStayListener previousListener = mHolderListeners.put(inViewHolder, mViewHolderStayListener);
+        if (previousListener != null) {
+            StaysDataProvider.GetInstance().RemoveListener(previousListener);
+        }
+
         // With no current place, the listener is registered under a null place id.
         if (PlaceUtility.sCurrentPlace == null) {
             StaysDataProvider.GetInstance().AddListener(null, mViewHolderStayListener);
@@ -168,7 +176,7 @@ public class NavigationRecyclerViewAdapter extends RecyclerViewAdapter<MobileMen
     }
 
     /**
-     * The list is kept by reference and later edited in place, which removes items and overwrites
+     * The list is kept by reference and later edited in place, which overwrites
      * DoorLock values. The animation controller is not used.
      */
     public void SetItems(List<MobileMenuModel.NavigationModel> inAllItems, LoadingAnimationController inAnimationController) {
@@ -183,8 +191,11 @@ public class NavigationRecyclerViewAdapter extends RecyclerViewAdapter<MobileMen
 
     protected void GenerateDataItems() {
 
-        // Each call replaces mStayListener. Listeners registered by earlier calls are not removed
+        // Each call replaces mStayListener. The listener registered by the previous call is removed
         // here.
+        if (mStayListener != null) {
+            StaysDataProvider.GetInstance().RemoveListener(mStayListener);
+        }
         mStayListener = inActiveStay -> {
             if (mCurrentList != null) {
                 for (int i = 0; i < mCurrentList.size(); i++) {
@@ -197,20 +208,21 @@ public class NavigationRecyclerViewAdapter extends RecyclerViewAdapter<MobileMen
             }
 
             if (mCurrentList != null) {
-                for (int i = 0; i < mCurrentList.size(); i++) {
-                    MobileMenuModel.NavigationModel navigationItem = mCurrentList.get(i);
+                List<MobileMenuModel.NavigationModel> visibleItems = new ArrayList<>(mCurrentList);
+                for (int i = 0; i < visibleItems.size(); i++) {
+                    MobileMenuModel.NavigationModel navigationItem = visibleItems.get(i);
                     boolean isVisible = NavigationUtility.NavigationIsVisible(navigationItem, inActiveStay);
                     if (!isVisible) {
                         // After a removal the following items shift left, so stepping i back
                         // rechecks that index. Removing index 2 of 5 moves old index 3 to 2, and i
                         // returns to 2.
-                        mCurrentList.remove(navigationItem);
+                        visibleItems.remove(navigationItem);
                         i--;
                     }
                 }
-                // Hidden items are removed from mCurrentList itself, so they stay gone on later
+                // Hidden items are removed from a copy, so mCurrentList keeps them for later
                 // regenerations.
-                mRecyclerView.SetItems(mCurrentList);
+                mRecyclerView.SetItems(visibleItems);
             }
         };
 

@@ -33,11 +33,11 @@ public class ExploreRecyclerViewAdapter extends NavigationRecyclerViewAdapter {
 
     @Override
     protected void GenerateDataItems() {
-        // The base class builds mCurrentList first. It is copied so the removals below leave it
-        // intact.
+        // The base class hands the items visible for the active stay to the list first. They are
+        // copied so the removals below leave mCurrentList intact.
         super.GenerateDataItems();
 
-        List<MobileMenuModel.NavigationModel> items = new ArrayList<>(mCurrentList);
+        List<MobileMenuModel.NavigationModel> items = new ArrayList<>(GetItems());
 
         // The first two items are shown separately by the fragment
         for (int i = 0; i < 2; i ++) {
