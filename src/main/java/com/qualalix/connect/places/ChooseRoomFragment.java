@@ -86,9 +86,10 @@ public class ChooseRoomFragment extends Fragment implements Activity.ToolbarCont
 
                     if (args.containsKey(kPlaceId))
                     {
-                        // Unhooking the layout first stops a second tap on it from sending another
-                        // check-in while this one is in flight.
+                        // Unhooking the layout and the text view first stops a second tap on either
+                        // from sending another check-in while this one is in flight.
                         mBinding.checkInLayout.setOnClickListener(null);
+                        mBinding.selectThisRoomTextView.setOnClickListener(null);
 
                         Call<CheckInOutResponseModel> callCheckIn = IntegrationsApi.OWS_Checkin_Routes.OwsCheckin_CheckinLoggedInUser(args.getInt(kPlaceId), false, checkInModel);
                         Activity.AddCallForLoadingAnimation(callCheckIn).enqueue(kCheckInCallback);
@@ -144,7 +145,7 @@ public class ChooseRoomFragment extends Fragment implements Activity.ToolbarCont
                 // Either way, closing the alert returns to home.
                 if(checkInResponseModel == null || GeneralUtilities.IsNullOrWhitespace(checkInResponseModel.mMessage))
                 {
-                    String checkInString = getString(R.string.YourArrivalHasBeenConfirmed) + " ";
+                    String checkInString = ResourceUtility.GetString(R.string.YourArrivalHasBeenConfirmed) + " ";
                     AlertUtility.Show(checkInString, (dialog, which) -> Activity.GoBackTillHome() );
                 }
                 else
@@ -159,6 +160,9 @@ public class ChooseRoomFragment extends Fragment implements Activity.ToolbarCont
                 InternalTestingErrorUtility.ShowOnFailureError(call, tr);
 
                 AlertUtility.Show(R.string.WeWereUnableToProcessYourCheckin);
+
+                mBinding.checkInLayout.setOnClickListener(kChooseThisRoomClickListener);
+                mBinding.selectThisRoomTextView.setOnClickListener(kChooseThisRoomClickListener);
             }
         };
 
