@@ -30,8 +30,8 @@ public class DistanceFilterDialog extends DialogFragment
 {
     /**
      * Static and shared by all instances. Insertion order is kept, so entry positions line up with
-     * spinner positions. It is refilled on every onCreateDialog: existing labels keep their
-     * position and take the new value, and labels loaded under another locale stay in the map.
+     * spinner positions. It is cleared and refilled on every onCreateDialog, so only the labels of
+     * the current locale are kept.
      */
     private static LinkedHashMap<String, Float> sDistanceHashmap = new LinkedHashMap<>();
 
@@ -71,6 +71,7 @@ public class DistanceFilterDialog extends DialogFragment
         // Label and value arrays must be aligned and of equal length. The loop is bounded by the
         // value array, and each value must parse as a float. A repeated label collapses into one
         // entry that keeps its first position and the last value.
+        sDistanceHashmap.clear();
         for(int index = 0; index < distanceValueArray.length; ++index)
         {
             sDistanceHashmap.put(distanceArray[index], Float.parseFloat(distanceValueArray[index]));
