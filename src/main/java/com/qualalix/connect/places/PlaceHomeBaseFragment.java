@@ -75,7 +75,12 @@ public abstract class PlaceHomeBaseFragment extends TabbedFragment implements Ac
                     final List<AirportModel> mAirports = PlaceUtility.sCurrentPlace.mPropertyAirports;
                     PlaceUtility.sCurrentPlace = response.body();
                     PlaceUtility.sCurrentPlace.mPropertyAirports = mAirports;
-                    Init();
+                    // A fragment kept on the back stack is still added but has no view; its next
+                    // onCreateView runs Init again.
+                    if(getView() != null)
+                    {
+                        Init();
+                    }
                 }
             }
 
