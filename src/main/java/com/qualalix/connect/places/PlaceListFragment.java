@@ -83,6 +83,7 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
     private SearchView.OnQueryTextListener kSearchViewQueryListener;
     private Callback<ReachGroupModel> kPlaceSearchCallback;
     private Callback<ReachGroupModel> kSuggestionSearchCallback;
+    private Call<ReachGroupModel> mPlaceSearchCall;
 
     /**
      * Parameters of the most recent place request, replayed by Page().
@@ -178,8 +179,8 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
             public boolean onQueryTextChange(String changedText)
             {
                 PlaceSuggestionsRecyclerViewAdapter placeSuggestionsRecyclerViewAdapter = (PlaceSuggestionsRecyclerViewAdapter) mBinding.suggestionsList.GetAdapter();
-                // The first keystroke creates the suggestions adapter and makes the list visible.
-                // Later keystrokes reuse it and only clear its items.
+                // Every keystroke makes the list visible. The first creates the suggestions adapter
+                // if none exists; later keystrokes reuse it and only clear its items.
                 boolean isNewAdapter = placeSuggestionsRecyclerViewAdapter == null;
                 if(isNewAdapter)
                 {
@@ -187,9 +188,9 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
                 }
 
                 placeSuggestionsRecyclerViewAdapter.ClearItems();
+                mBinding.suggestionsList.setVisibility(View.VISIBLE);
                 if(isNewAdapter)
                 {
-                    mBinding.suggestionsList.setVisibility(View.VISIBLE);
                     mBinding.suggestionsList.setAdapter(placeSuggestionsRecyclerViewAdapter);
                 }
 
@@ -244,9 +245,9 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
             public void onResponse(Call<ReachGroupModel> call, Response<ReachGroupModel> response)
             {
 
-                // A response that arrives after the fragment is detached is dropped without
-                // touching mBinding.
-                if(!PlaceListFragment.this.isAdded())
+                // A response that arrives after the fragment is detached, or for a request
+                // replaced by a newer search, is dropped without touching mBinding.
+                if(!PlaceListFragment.this.isAdded() || call.isCanceled())
                     return;
 
                 ClearSuggestionsList();
@@ -284,6 +285,9 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
                         complexPreferences.putObject(ComplexPreferenceConstant.PLACE_LIST_FRAG_DATA_PREF_DEFAULT_DATA, data);
                     }
 
+                    // A first page replaces any cached rows shown while it loaded.
+                    if(mPageInfo.mPage != null && mPageInfo.mPage == 1)
+                        mBinding.placeList.GetAdapter().ClearItems();
                     BuildList(data);
                 }
                 else
@@ -302,6 +306,9 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
             @Override
             public void onFailure(Call<ReachGroupModel> call, Throwable t)
             {
+                // A request replaced by a newer search is dropped.
+                if(call.isCanceled())
+                    return;
                 if(PlaceListFragment.this.isAdded())
                 {
                     ClearSuggestionsList();
@@ -532,8 +539,8 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
             ReachGroupModel model = complexPreferences.getObject("" + bundle.getInt(kReachGroupId), ReachGroupModel.class);
             if (model != null)
             {
-                BuildList(model);
                 StartSearch(bundle.getInt(kReachGroupId), false);
+                BuildList(model);
             } else
             {
                 StartSearch(bundle.getInt(kReachGroupId), true);
@@ -638,11 +645,14 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
     }
 
     /**
-     * Starting a new search (page 1) empties the list and clears the end-of-search flag. Searches
-     * without a reach group also clear the group header.
+     * Starting a new search (page 1) cancels any place request in flight, empties the list and
+     * clears the end-of-search flag. Searches without a reach group also clear the group header.
      */
     protected void StartSearch(Integer reachGroup, String query, Location location, Boolean forceHotelsOnly, boolean showLoading)
     {
+        if(this.mPlaceSearchCall != null)
+            this.mPlaceSearchCall.cancel();
+        this.mBlockDownload = false;
         this.mBinding.placeList.GetAdapter().ClearItems();
         this.mIsEndOfCurrentSearch = false;
         if(reachGroup == null)
@@ -652,12 +662,13 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
 
     protected void Page()
     {
-        StartSearch(this.mPageInfo.mReachGroup, this.mPageInfo.mQuery, this.mPageInfo.mLocation, this.mPageInfo.mPage, this.mPageInfo.mForceHotelsOnlySearch, true);
+        StartSearch(this.mPageInfo.mReachGroup, this.mPageInfo.mQuery, this.mPageInfo.mLocation, this.mPageInfo.mPage + 1, this.mPageInfo.mForceHotelsOnlySearch, true);
     }
 
     /**
      * Only one place search runs at a time: mBlockDownload stays set until StopSearch runs from a
-     * callback, and once mIsEndOfCurrentSearch is true every call is ignored until the
+     * callback or the five-argument StartSearch cancels the request in flight, and once
+     * mIsEndOfCurrentSearch is true every call is ignored until the
      * five-argument StartSearch resets it.
      */
     protected synchronized void StartSearch(Integer mReachGroup, String mQuery, Location mLocation, Integer mPage, Boolean mForceHotelsOnlySearch, boolean showLoading)
@@ -690,17 +701,18 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
 
         // After onDestroy has cleared the callback, nothing is enqueued.
         if(this.kPlaceSearchCallback != null) {
+            this.mPlaceSearchCall = PlacesApi.Places.Place_GetPlacesSearchElasticSearch(mReachGroup, mQuery, latitude, longitude, distance, null, touches, kItemsPerPage, !mForceHotelsOnlySearch);
 
             if(showLoading) {
                 this.mBinding.emptyListView.SetIsDownloading(true);
                 // The last argument is the inverse of the hotels-only flag. Only this branch
                 // registers the call for the loading animation.
-                Activity.AddCallForLoadingAnimation(PlacesApi.Places.Place_GetPlacesSearchElasticSearch(mReachGroup, mQuery, latitude, longitude, distance, null, touches, kItemsPerPage, !mForceHotelsOnlySearch)).enqueue(this.kPlaceSearchCallback);
+                Activity.AddCallForLoadingAnimation(this.mPlaceSearchCall).enqueue(this.kPlaceSearchCallback);
             }
             else
             {
                 this.mBinding.emptyListView.SetIsDownloading(false);
-                PlacesApi.Places.Place_GetPlacesSearchElasticSearch(mReachGroup,mQuery, latitude, longitude, distance,  null, touches, kItemsPerPage, !mForceHotelsOnlySearch).enqueue(this.kPlaceSearchCallback);
+                this.mPlaceSearchCall.enqueue(this.kPlaceSearchCallback);
             }
         }
     }
