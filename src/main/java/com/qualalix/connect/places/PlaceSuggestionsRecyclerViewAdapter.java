@@ -53,9 +53,9 @@ public class PlaceSuggestionsRecyclerViewAdapter extends RecyclerViewAdapter<Pla
     @Override
     public int      GetItemViewType(int inPosition)
     {
-        // Position 0 is always the current-location type, and every other position is history.
-        // kNewSearchViewHolderType is never returned here.
-        if (inPosition == 0)
+        // Position 0 is the current-location type when useLocationServices is set, and every
+        // other position is history. kNewSearchViewHolderType is never returned here.
+        if (inPosition == 0 && ResourceUtility.GetBoolean(R.bool.useLocationServices))
             return PlaceSuggestionViewHolderType.kUseCurrentLocationViewHolderType.ordinal();
         else
             return PlaceSuggestionViewHolderType.kHistoryViewHolderType.ordinal();
@@ -100,15 +100,17 @@ public class PlaceSuggestionsRecyclerViewAdapter extends RecyclerViewAdapter<Pla
         // Positions beyond the data bind this empty model instead of throwing.
         PlaceModel  dataItem = new PlaceModel();
 
-        if (inPosition == 0)
+        boolean     useLocationServices = ResourceUtility.GetBoolean(R.bool.useLocationServices);
+
+        if (useLocationServices && inPosition == 0)
         {
             dataItem = new PlaceModel();
             dataItem.mSpannedName = GeneralUtilities.MakeBoldText(ResourceUtility.GetString(R.string.UseCurrentLocation), null);
         }
         else
         {
-            // Shifts past the leading row: position 1 maps to item 0.
-            int  realPosition = inPosition - 1;
+            // Shifts past the leading row when present: position 1 then maps to item 0.
+            int  realPosition = inPosition - (useLocationServices ? 1 : 0);
 
             if (realPosition < mDataItems.size())
                 dataItem = mDataItems.get(realPosition);
@@ -124,6 +126,6 @@ public class PlaceSuggestionsRecyclerViewAdapter extends RecyclerViewAdapter<Pla
     public int     GetSearchItemCount()
     {
         // Excludes the leading row. For example, 4 rows give 3 search items.
-        return getItemCount() - 1;
+        return getItemCount() - (ResourceUtility.GetBoolean(R.bool.useLocationServices) ? 1 : 0);
     }
 }
