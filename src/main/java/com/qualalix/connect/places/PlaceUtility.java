@@ -163,6 +163,9 @@ public class PlaceUtility extends com.qualalix.connect_common.places.PlaceUtilit
                 @Override
                 public void     onResponse(Call<PlaceModel> call, Response<PlaceModel> response)
                 {
+                    if (inLoadingAnimationController != null)
+                        inLoadingAnimationController.RemoveRequest(call.request());
+
                     if (response.isSuccessful())
                         sCurrentPlaceInfo = response.body();
 
@@ -173,6 +176,9 @@ public class PlaceUtility extends com.qualalix.connect_common.places.PlaceUtilit
                 @Override
                 public void     onFailure(Call<PlaceModel> call, Throwable t)
                 {
+                    if (inLoadingAnimationController != null)
+                        inLoadingAnimationController.RemoveRequest(call.request());
+
                     sGetPlaceInfoDone = true;
                     PlaceReady();
                 }
