@@ -42,7 +42,7 @@ public class RoomSelectorViewHolder extends RecyclerViewHolder<RoomSelectorViewH
             if (data instanceof RoomAvailabilityModel) {
                 RoomAvailabilityModel room = (RoomAvailabilityModel)data;
                 mBinding.setRoom(room);
-                if (room.mRoom.mSmokingAllowed) {
+                if (!room.mRoom.mSmokingAllowed) {
                     mBinding.nonSmokingSign.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.nonSmokingSign.setVisibility(View.GONE);
