@@ -39,6 +39,7 @@ import com.qualalix.qualalix_postcards.PostcardsApi;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -147,6 +148,7 @@ public class CreatePostcardFragment extends Fragment implements Activity.Toolbar
          * never trimmed.
          */
         private List<GridViewAdapter.GridViewHolder> mViewHolders = new ArrayList<>();
+        private int mSelectedIndex = -1;
 
         @Override
         public GridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -187,6 +189,7 @@ public class CreatePostcardFragment extends Fragment implements Activity.Toolbar
                 data = inData;
                 index = inIndex;
                 ImageUtility.LoadImage(mGridBinding.gridImageView, data, ImagesApi.ImageMode.UNIFORM);
+                mGridBinding.gridImageView.setSelected(inIndex == mSelectedIndex);
                 mGridBinding.gridImageView.setClickable(true);
                 mGridBinding.gridImageView.setOnClickListener(this);
             }
@@ -211,6 +214,7 @@ public class CreatePostcardFragment extends Fragment implements Activity.Toolbar
                     public void onError() {
                     }
                 });
+                mSelectedIndex = index;
                 v.setSelected(true);
                 // Rebinds every row, which reassigns data, index and the click listener on each.
                 notifyDataSetChanged();
@@ -323,6 +327,13 @@ public class CreatePostcardFragment extends Fragment implements Activity.Toolbar
             float dpAdjustScale = 1;
             Canvas canvas = new Canvas();
             Bitmap image = BitmapFactory.decodeStream(imageStream);
+            if (imageStream != null) {
+                try {
+                    imageStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             if (image == null) {
                 super.onActivityResult(reqCode, resultCode, data);
                 return;
@@ -413,9 +424,10 @@ public class CreatePostcardFragment extends Fragment implements Activity.Toolbar
         {
             Imgfile.delete();
         }
+        FileOutputStream outStream = null;
         try
         {
-            FileOutputStream outStream = new FileOutputStream(Imgfile);
+            outStream = new FileOutputStream(Imgfile);
             // Quality 100 at the highest setting; JPEG drops any transparency.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
             // Recycled right after compressing; the bitmap must not be used after this.
@@ -428,6 +440,14 @@ public class CreatePostcardFragment extends Fragment implements Activity.Toolbar
             // On failure the error is only logged, and no share is offered.
             Log.e("Save ERROR", e.toString() + "");
             e.printStackTrace();
+        } finally {
+            if (outStream != null) {
+                try {
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
