@@ -112,6 +112,7 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
     private String mTwitter;
     private String mAddress = null;
     private GeocodeModel mGeocode = null;
+    private LatLng mAddressLatLng = null;
     private int mRequestTemplateId;
     private Bundle mSavedInstanceState;
     private String mPlacemarkKey = null;
@@ -304,7 +305,7 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
                 ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, v, getClass(), mRefIdType, mRefId);
 
                 Bundle bundle = new Bundle();
-                if (bundle.containsKey("templateId"))
+                if (mRequestTemplateId > 0)
                 {
                     bundle.putInt("templateId", mRequestTemplateId);
                 }
@@ -410,7 +411,7 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
         mBinding.facebookLayout.setOnClickListener(null);
         mBinding.twitterLayout.setOnClickListener(null);
         mBinding.askAQuestionButton.setOnClickListener(null);
-        mBinding.reservationsLayout.setOnClickListener(null);
+        mBinding.reservationsButtonLayout.setOnClickListener(null);
         mBinding.reservationToolBar.getMenu().findItem(R.id.call).setOnMenuItemClickListener(null);
         mBinding.reservationToolBar.getMenu().findItem(R.id.email).setOnMenuItemClickListener(null);
         mBinding.reservationToolBar.getMenu().findItem(R.id.website).setOnMenuItemClickListener(null);
@@ -503,33 +504,60 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
             {
                 latLng = new LatLng(mGeocode.mLatitude, mGeocode.mLongitude);
             }
+            else if (mAddressLatLng != null)
+            {
+                latLng = mAddressLatLng;
+            }
             else if (mAddress != null)
             {
-                Geocoder coder = new Geocoder(this.getContext());
-                List<Address> address = null;
+                final Geocoder coder = new Geocoder(this.getContext());
+                final String addressText = mAddress;
+                final View mapView = mBinding.googleMap;
 
-                try
+                // The lookup blocks on the network, so it runs on a worker thread and hands its
+                // result back to the map view's thread, which calls this method again.
+                new Thread(new Runnable()
                 {
-                    // Asks for at most 5 matches and uses only the first. No match, or an
-                    // IOException, hides both map views.
-                    address = coder.getFromLocationName(mAddress, 5);
-                    if (address == null || address.size() == 0)
+                    @Override
+                    public void run()
                     {
-                        mBinding.mapLayout.setVisibility(View.GONE);
-                        mBinding.googleMap.setVisibility(View.GONE);
-                        return;
-                    }
+                        List<Address> address = null;
 
-                    Address location = address.get(0);
-                    latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                }
-                catch (IOException ex)
-                {
-                    InternalTestingErrorUtility.ReportException(ex);
-                    mBinding.mapLayout.setVisibility(View.GONE);
-                    mBinding.googleMap.setVisibility(View.GONE);
-                    return;
-                }
+                        try
+                        {
+                            // Asks for at most 5 matches and uses only the first. No match, or an
+                            // IOException, hides both map views.
+                            address = coder.getFromLocationName(addressText, 5);
+                        }
+                        catch (IOException ex)
+                        {
+                            InternalTestingErrorUtility.ReportException(ex);
+                        }
+
+                        final List<Address> result = address;
+                        mapView.post(new Runnable()
+                        {
+                            @Override
+                            public void run()
+                            {
+                                if (mBinding.googleMap != mapView)
+                                {
+                                    return;
+                                }
+                                if (result == null || result.size() == 0)
+                                {
+                                    mBinding.mapLayout.setVisibility(View.GONE);
+                                    mBinding.googleMap.setVisibility(View.GONE);
+                                    return;
+                                }
+
+                                Address location = result.get(0);
+                                mAddressLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+                                SetMapAndMarker();
+                            }
+                        });
+                    }
+                }).start();
             }
 
             if (latLng != null)
@@ -543,6 +571,7 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
                         .title(mBinding.nameTextView.getText().toString())
                         .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ORANGE));
 
+                mGoogleMap.clear();
                 mGoogleMap.addMarker(markerOptions);
 
                 mBinding.mapLayout.setVisibility(View.VISIBLE);
@@ -656,6 +685,7 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
         if (!GeneralUtilities.IsNullOrWhitespace(address))
         {
             mAddress = address;
+            mAddressLatLng = null;
             mBinding.addressTextView.setText(address);
             mBinding.addressLayout.setVisibility(View.VISIBLE);
             mBinding.navigateButton.setVisibility(View.VISIBLE);
@@ -712,9 +742,9 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
                 View.OnClickListener navigationListener = WayfindingUtility.GetNavigateClickListener(mPlacemarkKey, mRefIdType, mRefId);
                 mBinding.navigateButton.setOnClickListener(navigationListener);
 
-                FragmentManager fragmentManager = getFragmentManager();
+                FragmentManager fragmentManager = getChildFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.add(R.id.meridianMap, mapFragment);
+                transaction.replace(R.id.meridianMap, mapFragment);
                 transaction.commit();
             }
         }
@@ -826,7 +856,7 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
                 mBinding.twitterLayout.setVisibility(View.VISIBLE);
                 mBinding.contactLayout.setVisibility(View.VISIBLE);
             }
-            websiteMenuItem.setVisible(true);
+            websiteMenuItem.setVisible(mWebsite != null);
         }
 
         //RESERVATIONS
@@ -925,6 +955,7 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
         // For example, at 10:00 UTC with a +2 hour offset (7,200,000), currentTime is 36,000,000 +
         // 7,200,000 = 43,200,000, which is 12:00 local.
         currentTime += offset;
+        currentTime = (currentTime + 86400000L) % 86400000L;
 
         // Opening periods per day; periods running past midnight are carried over to the next day
         Map<ScheduleModel.Days, List<ScheduleOpenNowHelper>> schedules = new HashMap<>();
@@ -980,11 +1011,12 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
 
         }
 
+        calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
         calendar.setTimeInMillis(calendar.getTimeInMillis() + offset);
 
-        // The weekday's distance from the calendar's first day of week indexes Days.values(). With
-        // Sunday as the first day, Sunday (1 - 1) maps to index 0.
-        ScheduleModel.Days today = ScheduleModel.Days.values()[calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek()];
+        // The weekday's distance from Sunday indexes Days.values(), so Sunday (1 - 1) maps to
+        // index 0.
+        ScheduleModel.Days today = ScheduleModel.Days.values()[calendar.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY];
 
         // Stays false unless a period containing the current time is found, and only then is the
         // text drawn in green.
@@ -1016,7 +1048,7 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
             {
                 // Both bounds are exclusive. At exactly the opening millisecond, or exactly the
                 // closing one, the place counts as closed.
-                if (helper.mOpenMs < currentTime && helper.mCloseMs > currentTime)
+                if (helper.mOpenMs < currentTime && (helper.mCloseMs > currentTime || helper.mCloseMs < helper.mOpenMs))
                 {
                     open = true;
                     openCloseText = ResourceUtility.GetString(R.string.OpenPeriod);
