@@ -84,6 +84,7 @@ public class NearbyRecommendationFragment extends Fragment implements Activity.T
 
     protected GoogleMap mGoogleMap = null;
     protected List<Marker> mRecommendationMarkers = new ArrayList<>();
+    private Call<List<RecommendationModel>> mListCall = null;
 
     /**
      * Static so the filters fragment can write them and they outlast this fragment. Range defaults
@@ -203,7 +204,10 @@ public class NearbyRecommendationFragment extends Fragment implements Activity.T
             public void onFailure( Call<List<RecommendationModel>> call, Throwable t )
             {
                 // A failed call leaves the current markers and list unchanged.
-                InternalTestingErrorUtility.ShowOnFailureError( call, t );
+                if ( !call.isCanceled() )
+                {
+                    InternalTestingErrorUtility.ShowOnFailureError( call, t );
+                }
             }
         };
     }
@@ -224,8 +228,8 @@ public class NearbyRecommendationFragment extends Fragment implements Activity.T
         mBinding.searchView.setOnQueryTextListener( kListQueryListener );
 
         // setup the map
-        onCreate( savedInstanceState );
-        // MapView must receive onCreate before use. It gets the bundle captured in onCreate so
+        mSavedInstanceState = savedInstanceState;
+        // MapView must receive onCreate before use. It gets the bundle passed to this method so
         // saved map state is restored.
         mBinding.googleMap.onCreate( mSavedInstanceState );
 
@@ -239,6 +243,7 @@ public class NearbyRecommendationFragment extends Fragment implements Activity.T
         // view is gone.
         mGoogleMap.setOnInfoWindowClickListener( null );
         mBinding.searchView.setOnQueryTextListener( null );
+        mBinding.googleMap.onDestroy();
         mBinding.searchView.Destroy();
         mBinding.nearbyRecyclerView.Destroy();
         super.onDestroyView();
@@ -271,12 +276,6 @@ public class NearbyRecommendationFragment extends Fragment implements Activity.T
         kListQueryListener = null;
         kLocationListener = null;
 
-        // The binding may be null if no view was ever created.
-        if ( ( mBinding != null ) && ( mBinding.googleMap != null ) )
-        {
-            mBinding.googleMap.onDestroy();
-        }
-
         super.onDestroy();
     }
 
@@ -299,6 +298,7 @@ public class NearbyRecommendationFragment extends Fragment implements Activity.T
     public void onMapReady( GoogleMap googleMap )
     {
         mGoogleMap = googleMap;
+        mGoogleMap.clear();
         mGoogleMap.setOnInfoWindowClickListener( this );
 
         // center on current place
@@ -379,8 +379,13 @@ public class NearbyRecommendationFragment extends Fragment implements Activity.T
             text = null;
         }
 
+        if ( mListCall != null )
+        {
+            mListCall.cancel();
+        }
+
         // Coordinates are narrowed to float for the API. A null category id means all categories.
-        Activity.AddCallForLoadingAnimation(
+        mListCall = Activity.AddCallForLoadingAnimation(
                 RecommendationsApi.Recommendations_by_Location.GetNearbyRecommendations( PlaceUtility.sCurrentPlace.mId,
                                                                                          (float)PlaceUtility.sCurrentPlace.mGeocode.mLatitude,
                                                                                          (float)PlaceUtility.sCurrentPlace.mGeocode.mLongitude,
@@ -388,7 +393,8 @@ public class NearbyRecommendationFragment extends Fragment implements Activity.T
                                                                                          text,
                                                                                          null,
                                                                                          null,
-                                                                                         sFilterCategoryId ) ).enqueue( kGetNearbyRecommendationsCallback );
+                                                                                         sFilterCategoryId ) );
+        mListCall.enqueue( kGetNearbyRecommendationsCallback );
     }
 
     @Override
