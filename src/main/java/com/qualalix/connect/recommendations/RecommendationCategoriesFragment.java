@@ -101,6 +101,7 @@ public class RecommendationCategoriesFragment extends Fragment implements Activi
         // AddCallForLoadingAnimation. With no cache, or an empty one, both requests go through the
         // loading animation.
         if (categoryListFromComplexPreference != null && !categoryListFromComplexPreference.isEmpty()) {
+            mCategoryList = categoryListFromComplexPreference;
             mBinding.categoryRecyclerView.SetItems(categoryListFromComplexPreference);
 
             // The categories and featured requests run side by side and can finish in either
@@ -181,7 +182,7 @@ public class RecommendationCategoriesFragment extends Fragment implements Activi
     private View.OnClickListener kShowNearbyClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, view, this.getClass());
+            ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, view, RecommendationCategoriesFragment.this.getClass());
             // Resets the shared static filter so the nearby screen opens with no category and a 5
             // mile range. RecommendationListFragment reads the same statics.
             NearbyRecommendationFragment.sFilterCategoryName = null;
@@ -189,7 +190,7 @@ public class RecommendationCategoriesFragment extends Fragment implements Activi
             NearbyRecommendationFragment.sRangeInMiles = 5;
 
             Bundle bundle = new Bundle();
-            // mCategoryList stays null until a categories response succeeds.
+            // mCategoryList stays null until cached categories are shown or a categories response succeeds.
             bundle.putString("categoryList", GsonUtility.ListToString(mCategoryList));
             NavigationUtility.GoTo(NavigationUtility.ConnectNavigationType.kNearbyRecommendationsFragment, bundle);
         }
@@ -201,7 +202,7 @@ public class RecommendationCategoriesFragment extends Fragment implements Activi
             // The gallery index matches the list index because pages are added in list order in
             // the featured callback.
             FeaturedItemModel item = mFeaturedRecommendations.get(mBinding.gallery.GetCurrentIndex());
-            ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, view, this.getClass(), ClickTrackingModel.ClickTrackRefIdType.FeaturedRecommendation, item.mRefId);
+            ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, view, RecommendationCategoriesFragment.this.getClass(), ClickTrackingModel.ClickTrackRefIdType.FeaturedRecommendation, item.mRefId);
 
             Bundle bundle = new Bundle();
             bundle.putInt(RecommendationDetailFragment.kRecommendationId, item.mId);
