@@ -25,6 +25,6 @@ public class NearbyCategoryRecyclerViewAdapter extends RecyclerViewAdapter<Recom
     if (context == null) return null;
 
     LayoutInflater inflater = LayoutInflater.from(context);
-    return new NearbyCategoryViewHolder(DataBindingUtil.inflate(inflater, R.layout.nearby_category_view_holder, null, false));
+    return new NearbyCategoryViewHolder(DataBindingUtil.inflate(inflater, R.layout.nearby_category_view_holder, parent, false));
   }
 }
