@@ -38,10 +38,12 @@ public class RecommendationCategoryViewHolder extends RecyclerViewHolder<Recomme
 {
   public static final int kResId = R.layout.recommendation_category_view_holder;
   private List<RecommendationCategoryModel> mCategories;
+  private Call<List<RecommendationListModel>> mCall;
   private Callback<List<RecommendationListModel>> kGetRecommendationsCallback = new Callback<List<RecommendationListModel>>() {
     @SuppressWarnings({"unchecked"})
     @Override
     public void onResponse(Call<List<RecommendationListModel>> call, Response<List<RecommendationListModel>> response) {
+      if (call != mCall) return;
       if (response.isSuccessful()) {
         List<RecommendationListModel> items = response.body();
         // The request asks for page 1 with Integer.MAX_VALUE as size, so every item arrives at
@@ -50,10 +52,12 @@ public class RecommendationCategoryViewHolder extends RecyclerViewHolder<Recomme
         Collections.sort(items, RecommendationListFragment.kRecommendationComparator);
 
         // e.g. 8 items: the first 5 are shown and the more image becomes visible. With 5 or fewer,
-        // all are shown and the image's visibility is left unchanged.
+        // all are shown and the more image is hidden.
         if(items.size() > 5){
           items = items.subList(0, 5);
           mBinding.moreImage.setVisibility(View.VISIBLE);
+        } else {
+          mBinding.moreImage.setVisibility(View.GONE);
         }
         mBinding.recommendationRecyclerView.SetItems(items);
       }
@@ -94,7 +98,8 @@ public class RecommendationCategoryViewHolder extends RecyclerViewHolder<Recomme
         RecommendationListRecyclerViewAdapter adapter = new RecommendationListRecyclerViewAdapter(category.mName);
         mBinding.recommendationRecyclerView.setAdapter(adapter);
         // Get List of Recommendations for this Category at the current place
-        Activity.AddCallForLoadingAnimation(RecommendationsApi.Place_Recommendations.PlaceRecommendation_GetRecommendationsByCategory(PlaceUtility.sCurrentPlace.mId, category.mId, 1, Integer.MAX_VALUE)).enqueue(kGetRecommendationsCallback);
+        mCall = Activity.AddCallForLoadingAnimation(RecommendationsApi.Place_Recommendations.PlaceRecommendation_GetRecommendationsByCategory(PlaceUtility.sCurrentPlace.mId, category.mId, 1, Integer.MAX_VALUE));
+        mCall.enqueue(kGetRecommendationsCallback);
       }
     }
   }
