@@ -137,7 +137,7 @@ public class RequestActionListFragment extends Fragment implements Activity.Tool
 
                             // Starts at 1 so the description entry is never examined or removed,
                             // and stops short of the appended entry.
-                            for (int i = 1; i < actionsListModel.mActions.size() - 2; i++)
+                            for (int i = 1; i < actionsListModel.mActions.size() - 1; i++)
                             {
                                 if (actionsListModel.mActions.get(i).mMessage == null)
                                 {
@@ -332,6 +332,9 @@ public class RequestActionListFragment extends Fragment implements Activity.Tool
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
             {
+                if (!isAdded())
+                    return;
+
                 // A successful send refreshes the thread at once instead of waiting for the next
                 // 15-second poll.
                 if (response.isSuccessful())
@@ -347,7 +350,8 @@ public class RequestActionListFragment extends Fragment implements Activity.Tool
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t)
             {
-                AlertUtility.Show(getString(R.string.UnableToSendYourMessage) + " " + ResourceUtility.GetString(R.string.PleaseCheckYourConnection));
+                if (isAdded())
+                    AlertUtility.Show(getString(R.string.UnableToSendYourMessage) + " " + ResourceUtility.GetString(R.string.PleaseCheckYourConnection));
                 InternalTestingErrorUtility.ShowOnFailureError(call, t);
             }
         };
@@ -421,7 +425,9 @@ public class RequestActionListFragment extends Fragment implements Activity.Tool
     @Override
     public void onDestroyView()
     {
-        // Releases the list and unhooks the send button before the view goes away.
+        // Stops polling, releases the list and unhooks the send button before the view goes away.
+        // Polling starts again when the view is recreated.
+        mHandler.removeCallbacks(kRunnable);
         mBinding.requestActionRecyclerView.Destroy();
         mBinding.sendButton.setOnClickListener(null);
 
@@ -505,9 +511,12 @@ public class RequestActionListFragment extends Fragment implements Activity.Tool
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(time);
 
+        Calendar dayBefore = (Calendar) now.clone();
+        dayBefore.add(Calendar.DAY_OF_YEAR, -1);
+
         boolean thisYear = (cal.get(Calendar.YEAR) == now.get(Calendar.YEAR));
-        boolean thisWeek = thisYear && (cal.get(Calendar.WEEK_OF_YEAR) == now.get(Calendar.WEEK_OF_YEAR));
-        boolean yesterday = thisYear && (cal.get(Calendar.DAY_OF_YEAR) == (now.get(Calendar.DAY_OF_YEAR) - 1));
+        boolean thisWeek = (cal.get(Calendar.WEEK_OF_YEAR) == now.get(Calendar.WEEK_OF_YEAR)) && Math.abs(now.getTimeInMillis() - time) < 1000L * 60 * 60 * 24 * 7;
+        boolean yesterday = (cal.get(Calendar.YEAR) == dayBefore.get(Calendar.YEAR)) && (cal.get(Calendar.DAY_OF_YEAR) == dayBefore.get(Calendar.DAY_OF_YEAR));
         boolean today = thisYear && (cal.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR));
         final String at = " " + ResourceUtility.GetString(R.string.at) + " ";
         String day = "";
@@ -572,9 +581,9 @@ public class RequestActionListFragment extends Fragment implements Activity.Tool
         // Worked example: 90 minutes is 5,400,000 ms. That exceeds one hour but not one day,
         // giving "1 hour". Ten days gives "1 week". Gaps under an hour count whole minutes, so
         // anything under 60 seconds reads as 0 minutes.
-        if (msDiff > 1000L * 60 * 60 * 24 * 356)
+        if (msDiff > 1000L * 60 * 60 * 24 * 365)
         {
-            duration = (int)(msDiff / (1000L * 60 * 60 * 24 * 356));
+            duration = (int)(msDiff / (1000L * 60 * 60 * 24 * 365));
             // The singular unit is used only for exactly 1.
             unitId = (duration == 1) ? R.string.year : R.string.years;
         }
