@@ -70,11 +70,10 @@ public class RequestListFragment extends TabbedFragment implements EmptyListView
                     if (response.isSuccessful())
                     {
                         RequestListModel responseList = response.body();
-                        // A null or empty body leaves mRequests as it was, so the list set below
-                        // is the previously held one.
+                        // A null body or null list leaves mRequests as it was, so the list set
+                        // below is the previously held one.
                         if (responseList != null &&
-                            responseList.mRequests != null &&
-                            !responseList.mRequests.isEmpty())
+                            responseList.mRequests != null)
                         {
                             mRequests = responseList.mRequests;
                             SortRequestList(mRequests);
@@ -243,8 +242,8 @@ public class RequestListFragment extends TabbedFragment implements EmptyListView
                 call.enqueue(kGetRequestsCallback);
             }
             
-            // The held list is shown at once while the call is in flight. A non-empty response
-            // replaces it.
+            // The held list is shown at once while the call is in flight. A successful response
+            // with a list replaces it.
             if (mRequests != null)
             {
                 SortRequestList(mRequests);
