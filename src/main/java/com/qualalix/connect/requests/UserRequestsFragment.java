@@ -28,11 +28,14 @@ public class UserRequestsFragment extends Fragment implements Activity.ToolbarCo
         UserRequestsFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.user_requests_fragment, container, false);
 
         FragmentManager childFragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        // Created without a pager, so the child list fetches its own data on each resume.
-        transaction.add(R.id.containerView,
-                new RequestListFragment());
-        transaction.commit();
+        if (childFragmentManager.findFragmentById(R.id.containerView) == null)
+        {
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            // Created without a pager, so the child list fetches its own data on each resume.
+            transaction.add(R.id.containerView,
+                    new RequestListFragment());
+            transaction.commit();
+        }
 
         return binding.getRoot();
     }
