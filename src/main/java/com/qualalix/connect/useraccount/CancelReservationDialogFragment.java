@@ -40,10 +40,29 @@ public class CancelReservationDialogFragment extends DialogFragment {
     private String mReservationTime;
     private String mReservationDate;
 
+    //Argument keys
+    private static final String ARG_AMENITY_ID = "amenityId";
+    private static final String ARG_FEATURE_NAME = "featureName";
+    private static final String ARG_RESERVATION_ID = "reservationId";
+    private static final String ARG_RESERVATION_TIME = "reservationTime";
+    private static final String ARG_RESERVATION_DATE = "reservationDate";
+
     //Overrides
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mAmenityId = args.getInt(ARG_AMENITY_ID);
+            mFeatureName = args.getString(ARG_FEATURE_NAME);
+            mReservationId = args.getString(ARG_RESERVATION_ID);
+            mReservationTime = args.getString(ARG_RESERVATION_TIME);
+            mReservationDate = args.getString(ARG_RESERVATION_DATE);
+        }
+        if (mCancelCallback == null) {
+            // The result callback cannot be kept across recreation, so close this copy.
+            dismiss();
+        }
         kNoClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,6 +134,13 @@ public class CancelReservationDialogFragment extends DialogFragment {
         newInstance.mCancelCallback = cancelCallback;
         newInstance.mReservationTime = time;
         newInstance.mReservationDate = date;
+        Bundle args = new Bundle();
+        args.putInt(ARG_AMENITY_ID, amenityId);
+        args.putString(ARG_FEATURE_NAME, featureName);
+        args.putString(ARG_RESERVATION_ID, reservationId);
+        args.putString(ARG_RESERVATION_TIME, time);
+        args.putString(ARG_RESERVATION_DATE, date);
+        newInstance.setArguments(args);
         return newInstance;
     }
 }
