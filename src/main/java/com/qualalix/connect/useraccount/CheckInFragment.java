@@ -156,6 +156,7 @@ public class CheckInFragment extends Fragment implements Activity.ToolbarControl
             {
                 InternalTestingErrorUtility.ShowOnFailureError(call, t);
                 AlertUtility.Show(R.string.WeWereUnableToProcessYourCheckin);
+                mBinding.checkInLayout.setOnClickListener(kCheckInListener);
             }
         };
         // Only one of the two flows below runs. With showConfirmation on, the confirmation-number
