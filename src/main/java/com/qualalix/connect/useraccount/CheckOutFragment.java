@@ -104,12 +104,17 @@ public class CheckOutFragment extends Fragment implements Activity.ToolbarContro
                     }
 
                     DoorlockUtility.ClearKeys();
+                } else if (mBinding != null) {
+                    mBinding.checkOutLayout.setOnClickListener(kCheckOutClickListener);
                 }
             }
 
             @Override
             public void onFailure(Call<CheckInOutResponseModel> call, Throwable t) {
                 InternalTestingErrorUtility.ShowOnFailureError(call, t);
+                if (mBinding != null) {
+                    mBinding.checkOutLayout.setOnClickListener(kCheckOutClickListener);
+                }
             }
         };
 
@@ -135,7 +140,7 @@ public class CheckOutFragment extends Fragment implements Activity.ToolbarContro
                         // and the place check below keeps the request from being sent.
                         if (mSelectedStay != null) {
                             checkOutModel.mConfirmation = mSelectedStay.mConfirmation;
-                            checkOutModel.mOptions.mCheckinDate = mSelectedStay.mDates.mArrival;
+                            checkOutModel.mOptions.mCheckinDate = mSelectedStay.mDates != null ? mSelectedStay.mDates.mArrival : null;
                         }
                         DateTime date = new DateTime();
                         // The check-out date is the time chosen in the picker, which onCreateView
@@ -149,11 +154,11 @@ public class CheckOutFragment extends Fragment implements Activity.ToolbarContro
                         checkOutModel.mOptions.mEmail = mBinding.emailEditText.getText().toString();
 
                         // The layout is detached before sending so a second tap cannot queue
-                        // another check-out. Nothing in this class attaches it again.
-                        mBinding.checkOutLayout.setOnClickListener(null);
+                        // another check-out. It is attached again when the request fails.
                         if (mSelectedStay != null &&
                                 mSelectedStay.mProperty != null &&
                                 mSelectedStay.mProperty.mPlace != null) {
+                            mBinding.checkOutLayout.setOnClickListener(null);
                             Activity.AddCallForLoadingAnimation(IntegrationsApi.OWS_Checkin_Routes.OwsCheckin_CheckoutLoggedInUser(mSelectedStay.mProperty.mPlace.mId, checkOutModel)).enqueue(kCheckOutCallback);
                         }
 
@@ -202,6 +207,7 @@ public class CheckOutFragment extends Fragment implements Activity.ToolbarContro
         }
 
         if (PlaceUtility.sCurrentPlaceInfo != null &&
+                PlaceUtility.sCurrentPlace != null &&
                 PlaceUtility.sCurrentPlace.mBrand != null){
             ImageUtility.LoadImage(mBinding.brandLogoImageView, PlaceUtility.sCurrentPlace.mBrand.mLogoPath,
                     ImagesApi.ImageMode.UNIFORM);

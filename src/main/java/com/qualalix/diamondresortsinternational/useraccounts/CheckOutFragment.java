@@ -3,6 +3,7 @@ package com.qualalix.diamondresortsinternational.useraccounts;
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,7 +126,17 @@ public class CheckOutFragment extends com.qualalix.connect.useraccount.CheckOutF
                 };
 
                 // Only the OK button submits. Cancel just closes the dialog.
-                AlertUtility.Show(R.string.AreYouSureYouWantToCheckoutRightNow, okClickListener, cancelClickListener);
+                AlertDialog dialog = AlertUtility.Build(ResourceUtility.GetString(R.string.AreYouSureYouWantToCheckoutRightNow), null, okClickListener, cancelClickListener, Activity.GetActivity());
+                if (dialog != null) {
+                    // Back or a tap outside cancels without a button, so that restores too.
+                    dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialogInterface) {
+                            restoreCheckOut();
+                        }
+                    });
+                    dialog.show();
+                }
 
                 Activity.GetActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             }
