@@ -53,7 +53,7 @@ public class CreateAccountFragment extends Fragment implements Activity.ToolbarC
             public void onClick(View view) {
                 // The click is tracked before validation, so attempts that fail validation are
                 // counted too.
-                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, view, getClass());
+                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, view, CreateAccountFragment.this.getClass());
 
                 CreateUserClicked();
             }
