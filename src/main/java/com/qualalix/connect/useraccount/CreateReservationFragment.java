@@ -95,6 +95,10 @@ public class CreateReservationFragment extends Fragment implements Activity.Tool
                         Activity.GoBack();
                     }
                 }
+                else
+                {
+                    AlertUtility.Show(R.string.unableToCreateYourReservationAtThisTime);
+                }
             }
 
             @Override
