@@ -31,15 +31,19 @@ public class FolioListFragment extends TabbedFragment
 	//region Member Fields
 	private FolioListFragmentBinding mBinding;
 	private FolioCurrentOrPast mFolioCurrentOrPast;
+	private static final String ARG_FOLIO_CURRENT_OR_PAST = "folioCurrentOrPast";
 	//endregion
 
 	//region public methods
 	public static FolioListFragment NewInstance(FolioCurrentOrPast folioCurrentOrPast)
 	{
-		// The mode is kept only in this field, not in fragment arguments, so it holds a value only
-		// when the fragment is created through this method.
+		// The mode is kept in this field and in the fragment arguments, so it is restored when the
+		// system recreates the fragment.
 		FolioListFragment folioListFragment = new FolioListFragment();
 		folioListFragment.mFolioCurrentOrPast = folioCurrentOrPast;
+		Bundle args = new Bundle();
+		args.putSerializable(ARG_FOLIO_CURRENT_OR_PAST, folioCurrentOrPast);
+		folioListFragment.setArguments(args);
 		return folioListFragment;
 	}
 	//endregion
@@ -49,6 +53,10 @@ public class FolioListFragment extends TabbedFragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		mBinding = DataBindingUtil.inflate(inflater, R.layout.folio_list_fragment, container, false);
+		if (mFolioCurrentOrPast == null && getArguments() != null)
+		{
+			mFolioCurrentOrPast = (FolioCurrentOrPast) getArguments().getSerializable(ARG_FOLIO_CURRENT_OR_PAST);
+		}
 		// The layout reads the current-or-past mode from this binding variable.
 		mBinding.setFolioCurrentOrPast(mFolioCurrentOrPast);
 
