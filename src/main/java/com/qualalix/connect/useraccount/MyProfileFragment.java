@@ -69,8 +69,8 @@ public class MyProfileFragment extends Fragment implements Activity.ToolbarContr
 			@Override
 			public void onResponse(Call<UserAccountModel> call, Response<UserAccountModel> response)
 			{
-				// An unsuccessful HTTP response does nothing here. Only onFailure handles
-				// transport errors.
+				// An unsuccessful HTTP response says the profile could not be updated. Only onFailure
+				// handles transport errors.
 				if(response.isSuccessful())
 				{
 					// Refresh the user data and alert the user that profile saved
@@ -79,6 +79,10 @@ public class MyProfileFragment extends Fragment implements Activity.ToolbarContr
 					AlertUtility.Show(ResourceUtility.GetString(R.string.profile_updated, R.string.YourInformationIsUpdated));
 
 					Activity.GoBack();
+				}
+				else
+				{
+					AlertUtility.Show(R.string.ToastYourProfileCouldNotBeUpdatedAtThisTime);
 				}
 			}
 
