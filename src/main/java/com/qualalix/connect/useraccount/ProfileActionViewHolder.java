@@ -56,7 +56,7 @@ public class ProfileActionViewHolder extends RecyclerViewHolder<ProfileActionVie
 	{
 		// add click track for this
 		ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click,
-			mBinding.profileActionLabel.toString(), getClass());
+			mBinding.profileActionLabel.getText().toString(), getClass());
 
 		// This requires SetData to have bound an item whose click listener is not null.
 		mBinding.getProfileAction().GetClickListener().onClick(v);
