@@ -149,7 +149,6 @@ public class ProfileFragment extends TabbedFragment implements Activity.ToolbarC
     public void onDestroyView() {
         mBinding.profileActionRecyclerView.Destroy();
         mBinding.notSignedInLayout.setOnClickListener(null);
-        kOnSignInClicked = null;
         super.onDestroyView();
     }
 
