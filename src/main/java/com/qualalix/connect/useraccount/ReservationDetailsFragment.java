@@ -211,7 +211,7 @@ public class ReservationDetailsFragment extends Fragment implements Activity.Too
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        // Cancelling needs amenity id, amenity name and reservation id. If any is missing, the
+        // Cancelling needs amenity id, amenity name, reservation id and the loaded reservation. If any is missing, the
         // failure alert is shown instead. The dialog gets the time as "hh:mm a" (e.g. "07:30 PM")
         // and the day as "MMM dd", both from the loaded reservation.
         if (item.getItemId() == R.id.cancelReservation) {
@@ -219,7 +219,8 @@ public class ReservationDetailsFragment extends Fragment implements Activity.Too
             if (data != null
                     && data.containsKey(kAmenityId)
                     && data.containsKey(kAmenityName)
-                    && data.containsKey(kReservationId)) {
+                    && data.containsKey(kReservationId)
+                    && mBinding.getReservation() != null) {
                 CancelReservationDialogFragment.NewInstance(
                         data.getInt(kAmenityId),
                         DateUtility.GetDateString(mBinding.getReservation().mReservationDateTime, "hh:mm a"),
@@ -232,7 +233,7 @@ public class ReservationDetailsFragment extends Fragment implements Activity.Too
                 AlertUtility.Show(R.string.CouldNotCancelYourReservation);
             }
         }
-        if (item.getItemId() == R.id.updateReservation) {
+        if (item.getItemId() == R.id.updateReservation && mBinding.getReservation() != null) {
             // The loaded reservation is passed as JSON under "ResToModify". The same
             // create-reservation screen is used for editing, with a different title.
             String jsonReservationRequest = GsonUtility.GetJsonString(mBinding.getReservation());
