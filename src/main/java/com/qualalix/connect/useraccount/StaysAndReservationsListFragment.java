@@ -29,6 +29,8 @@ public class StaysAndReservationsListFragment extends TabbedFragment implements 
     private StaysDataProvider.UpcomingOrPast        mUpcomingOrPast;
     private List<?> mStays = null;
 
+    private static final String kUpcomingOrPastKey = "upcomingOrPast";
+
     public StaysAndReservationsListFragment()
     {
     }
@@ -37,6 +39,9 @@ public class StaysAndReservationsListFragment extends TabbedFragment implements 
     {
         StaysAndReservationsListFragment myStaysFragment = new StaysAndReservationsListFragment();
         myStaysFragment.mUpcomingOrPast = inUpcomingOrPast;
+        Bundle args = new Bundle();
+        args.putSerializable(kUpcomingOrPastKey, inUpcomingOrPast);
+        myStaysFragment.setArguments(args);
         return myStaysFragment;
     }
 
@@ -44,6 +49,11 @@ public class StaysAndReservationsListFragment extends TabbedFragment implements 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.stays_and_reservations_list_fragment, container, false);
+
+        if (mUpcomingOrPast == null && getArguments() != null)
+        {
+            mUpcomingOrPast = (StaysDataProvider.UpcomingOrPast) getArguments().getSerializable(kUpcomingOrPastKey);
+        }
 
         StaysAndReservationsRecyclerViewAdapter adapter = new StaysAndReservationsRecyclerViewAdapter(mUpcomingOrPast);
         mBinding.myStaysRecyclerView.setAdapter(adapter);
