@@ -122,8 +122,12 @@ public class ReservationTimeAdapter extends RecyclerViewAdapter<FoodAndBeverageM
             {
                 if (((ReservationTimeViewHolder )mRecyclerViewHolders.get(i)).GetSelected())
                 {
-                    result = mDataItems.get(i).mDate;
-                    break;
+                    int position = mRecyclerViewHolders.get(i).getAdapterPosition();
+                    if (position > 0 && position < mDataItems.size())
+                    {
+                        result = mDataItems.get(position).mDate;
+                        break;
+                    }
                 }
             }
         }
