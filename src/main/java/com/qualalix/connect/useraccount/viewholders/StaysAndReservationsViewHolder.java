@@ -58,7 +58,8 @@ public class StaysAndReservationsViewHolder extends RecyclerViewHolder<StaysAndR
             @Override
             public void onFailure(Call<FeatureModel> call, Throwable t)
             {
-                InternalTestingErrorUtility.ShowOnFailureError(call, t);
+                if (!call.isCanceled())
+                    InternalTestingErrorUtility.ShowOnFailureError(call, t);
             }
         };
 
@@ -117,6 +118,7 @@ public class StaysAndReservationsViewHolder extends RecyclerViewHolder<StaysAndR
 
     //region GET AMENITY
     private Callback<FeatureModel> kGetAmenityCallback;
+    private Call<FeatureModel> mAmenityCall;
     //endregion
 
     //region SET DATA
@@ -132,6 +134,13 @@ public class StaysAndReservationsViewHolder extends RecyclerViewHolder<StaysAndR
         mBinding.toolbar.setOverflowIcon(ResourceUtility.GetDrawable(R.drawable.ic_grey_more_vert));
         // Set again on every bind because Detach clears it from the toolbar.
         mBinding.toolbar.setOnMenuItemClickListener(kMakeDetailsOnClickListener);
+
+        if (mAmenityCall != null)
+            mAmenityCall.cancel();
+        mBinding.setStayModel(null);
+        mBinding.toolbar.getMenu().findItem(R.id.checkIn).setVisible(false);
+        mBinding.toolbar.getMenu().findItem(R.id.checkOut).setVisible(false);
+        mBinding.toolbar.getMenu().findItem(R.id.call).setVisible(false);
 
         // Items are applied in order and any other type is ignored. If both a stay and a
         // reservation are passed, GoToDetail follows the stay.
@@ -149,10 +158,8 @@ public class StaysAndReservationsViewHolder extends RecyclerViewHolder<StaysAndR
                 mBinding.toolbar.getMenu().findItem(R.id.getDoorKey).setVisible(false);
                 mBinding.layout.setVisibility(View.VISIBLE);
 
-                // Call is shown only when the property has a main phone. This branch only turns it
-                // on and never hides it.
-                if(mBinding.getStayModel().mProperty.mPlace.mPhones.get(StayModel.PropertyModel.PlaceModel.PlacePhoneTypes.main) != null)
-                    mBinding.toolbar.getMenu().findItem(R.id.call).setVisible(true);
+                // Call is shown only when the property has a main phone, and hidden otherwise.
+                mBinding.toolbar.getMenu().findItem(R.id.call).setVisible(mBinding.getStayModel().mProperty.mPlace.mPhones.get(StayModel.PropertyModel.PlaceModel.PlacePhoneTypes.main) != null);
 
                 mBinding.setStayModel(stayModel);
                 mBinding.toolbar.getMenu().findItem(R.id.checkIn).setVisible(stayModel.mCheckinAvailable);
@@ -173,7 +180,8 @@ public class StaysAndReservationsViewHolder extends RecyclerViewHolder<StaysAndR
 
                 // The row's layout is not made visible here. kGetAmenityCallback does that once
                 // the amenity loads.
-                Activity.AddCallForLoadingAnimation(FeaturesApi.Place_Amenities.Amenities_Get(Integer.valueOf(ReservationModel.mPlaceId), Integer.valueOf(ReservationModel.mFeatureId))).enqueue(kGetAmenityCallback);
+                mAmenityCall = FeaturesApi.Place_Amenities.Amenities_Get(Integer.valueOf(ReservationModel.mPlaceId), Integer.valueOf(ReservationModel.mFeatureId));
+                Activity.AddCallForLoadingAnimation(mAmenityCall).enqueue(kGetAmenityCallback);
             }
         }
     }
