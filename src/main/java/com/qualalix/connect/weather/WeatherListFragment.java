@@ -104,7 +104,7 @@ public class WeatherListFragment extends TabbedFragment implements CustomFloatin
         kRecyclerViewScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                mBinding.weatherFab.ReactToScroll(dy > 1); // if the view is going down, the value of dy will be greater than 0
+                mBinding.weatherFab.ReactToScroll(dy > 0); // if the view is going down, the value of dy will be greater than 0
             }
         };
     }
