@@ -45,20 +45,28 @@ public class WeatherPlannerFragment extends TabbedFragment implements
         CustomFloatingActionMenu.OnMenuItemClickedListener, EmptyListView.EmptyListViewController
 {
     /**
-     * A null zip means the current place is used. Both values are kept in fields, not in an
-     * arguments Bundle, so an instance the system re-creates starts with both null.
+     * A null zip means the current place is used. Both values are also kept in the arguments
+     * Bundle, so an instance the system re-creates gets them back in onCreate.
      */
     public static WeatherPlannerFragment NewInstance(@Nullable String zip, @Nullable String name)
     {
         WeatherPlannerFragment weatherPlannerFragment = new WeatherPlannerFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString(kKeyArgument, zip);
+        arguments.putString(kNameArgument, name);
+        weatherPlannerFragment.setArguments(arguments);
         weatherPlannerFragment.mKey = zip;
         weatherPlannerFragment.mName = name;
         return weatherPlannerFragment;
     }
 
+    private static final String kKeyArgument = "key";
+    private static final String kNameArgument = "name";
+
     // Net vars
     private @Nullable String mKey;
     private Callback<WeatherPlannerModel> kGetPlannerWeatherCallback;
+    private Call<WeatherPlannerModel> mPlannerCall;
 
     // Listener vars
     private RecyclerView.OnScrollListener kRecyclerViewScrollListener;
@@ -73,6 +81,12 @@ public class WeatherPlannerFragment extends TabbedFragment implements
     public void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+
+        if(getArguments() != null)
+        {
+            mKey = getArguments().getString(kKeyArgument);
+            mName = getArguments().getString(kNameArgument);
+        }
 
         // One callback serves every request this fragment sends, both at start-up and from the
         // month picker.
@@ -102,6 +116,12 @@ public class WeatherPlannerFragment extends TabbedFragment implements
             @Override
             public void onFailure(Call<WeatherPlannerModel> call, Throwable t)
             {
+                // A call replaced by a newer month choice is cancelled and reports nothing.
+                if(call.isCanceled())
+                {
+                    return;
+                }
+
                 // These alerts are shown even when the fragment is no longer added. Only the
                 // binding updates below are guarded.
                 InternalTestingErrorUtility.ShowOnFailureError(call, t);
@@ -166,21 +186,21 @@ public class WeatherPlannerFragment extends TabbedFragment implements
         if(mKey == null)
         {
             // Call the current weather
-            Activity.AddCallForLoadingAnimation(
-                    WeatherApi.GetPlannerWeather(
-                            PlaceUtility.sCurrentPlace.mId,
-                            String.valueOf(month)
-                    )).enqueue(kGetPlannerWeatherCallback);
+            mPlannerCall = WeatherApi.GetPlannerWeather(
+                    PlaceUtility.sCurrentPlace.mId,
+                    String.valueOf(month)
+            );
+            Activity.AddCallForLoadingAnimation(mPlannerCall).enqueue(kGetPlannerWeatherCallback);
         }
         else
         {
             // Call the weather for the chosen location
-            Activity.AddCallForLoadingAnimation(
-                    WeatherApi.GetChangeLocationPlanner(
-                            month,
-                            mKey,
-                            com.qualalix.connect_common.utilities.LocaleUtility.GetCulture()
-                    )).enqueue(kGetPlannerWeatherCallback);
+            mPlannerCall = WeatherApi.GetChangeLocationPlanner(
+                    month,
+                    mKey,
+                    com.qualalix.connect_common.utilities.LocaleUtility.GetCulture()
+            );
+            Activity.AddCallForLoadingAnimation(mPlannerCall).enqueue(kGetPlannerWeatherCallback);
         }
 
         // The picker listener keeps the key as it was when this view was created.
@@ -202,30 +222,41 @@ public class WeatherPlannerFragment extends TabbedFragment implements
                 if(dateTimeSet)
                 {
                     // Clear out the adapter
-                    ((WeatherPlannerRecyclerViewAdapter)mBinding.weatherPlannerRecyclerView.GetAdapter()).ClearData();
+                    WeatherPlannerRecyclerViewAdapter adapter =
+                            (WeatherPlannerRecyclerViewAdapter)mBinding.weatherPlannerRecyclerView.GetAdapter();
+                    if(adapter != null)
+                    {
+                        adapter.ClearData();
+                    }
 
                     int month = startCalendar.get(Calendar.MONTH);
                     // Same zero-based fix as above. For example, December is 11 and is sent as 12.
                     month++;
 
+                    // Only the latest month choice may fill the list.
+                    if(mPlannerCall != null)
+                    {
+                        mPlannerCall.cancel();
+                    }
+
                     if(finalKey == null)
                     {
                         // Call the current weather
-                        Activity.AddCallForLoadingAnimation(
-                                WeatherApi.GetPlannerWeather(
-                                        PlaceUtility.sCurrentPlace.mId,
-                                        String.valueOf(month)
-                                )).enqueue(kGetPlannerWeatherCallback);
+                        mPlannerCall = WeatherApi.GetPlannerWeather(
+                                PlaceUtility.sCurrentPlace.mId,
+                                String.valueOf(month)
+                        );
+                        Activity.AddCallForLoadingAnimation(mPlannerCall).enqueue(kGetPlannerWeatherCallback);
                     }
                     else
                     {
                         // Call the weather for the chosen location
-                        Activity.AddCallForLoadingAnimation(
-                                WeatherApi.GetChangeLocationPlanner(
-                                        month,
-                                        finalKey,
-                                        com.qualalix.connect_common.utilities.LocaleUtility.GetCulture()
-                                )).enqueue(kGetPlannerWeatherCallback);
+                        mPlannerCall = WeatherApi.GetChangeLocationPlanner(
+                                month,
+                                finalKey,
+                                com.qualalix.connect_common.utilities.LocaleUtility.GetCulture()
+                        );
+                        Activity.AddCallForLoadingAnimation(mPlannerCall).enqueue(kGetPlannerWeatherCallback);
                     }
                 }
             }
