@@ -35,6 +35,7 @@ public class WeatherSearchFragment extends Fragment implements Activity.ToolbarC
     // Net var
     private Callback<List<WeatherPlaceModel>> kGetWeatherPlacesCallback;
     private SearchView.OnQueryTextListener kSearchQueryListener;
+    private Call<List<WeatherPlaceModel>> mLatestPlacesCall;
 
     // View var
     private WeatherSearchFragmentBinding mBinding;
@@ -50,8 +51,8 @@ public class WeatherSearchFragment extends Fragment implements Activity.ToolbarC
             public void onResponse(Call<List<WeatherPlaceModel>> call, Response<List<WeatherPlaceModel>> response)
             {
                 // A response can come after the view is gone. The binding is only used while
-                // added.
-                if (isAdded())
+                // added. Only the newest search may update the screen.
+                if (isAdded() && call == mLatestPlacesCall)
                 {
                     if (response.isSuccessful())
                     {
@@ -78,7 +79,7 @@ public class WeatherSearchFragment extends Fragment implements Activity.ToolbarC
             public void onFailure(Call<List<WeatherPlaceModel>> call, Throwable t)
             {
                 // Here the alerts are also skipped when the fragment is no longer added.
-                if (isAdded())
+                if (isAdded() && call == mLatestPlacesCall)
                 {
                     InternalTestingErrorUtility.ShowOnFailureError(call, t);
                     AlertUtility.ShowUnableToFindError(R.string.weatherLocation);
@@ -96,10 +97,11 @@ public class WeatherSearchFragment extends Fragment implements Activity.ToolbarC
                 mBinding.emptyListView.SetIsDownloading(true);
 
                 // Ask for the weather places
-                Activity.AddCallForLoadingAnimation(
+                mLatestPlacesCall = Activity.AddCallForLoadingAnimation(
                         WeatherApi.GetWeatherPlaces(
                                 query.toUpperCase()
-                        )).enqueue(kGetWeatherPlacesCallback);
+                        ));
+                mLatestPlacesCall.enqueue(kGetWeatherPlacesCallback);
                 // Returning false lets SearchView carry out its default submit action as well.
                 return false;
             }
