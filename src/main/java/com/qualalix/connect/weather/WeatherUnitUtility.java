@@ -74,6 +74,15 @@ public class WeatherUnitUtility
             return ResourceUtility.GetString(R.string.Pressure) + " -";
         }
 
+        if(unitFormat == LocaleUtility.UnitFormats.kImperial)
+        {
+            // Inches keep 2 decimal places, so 29.92 gives "29.92\"".
+            return ResourceUtility.GetString(R.string.Pressure) + " " +
+                   String.format(com.qualalix.connect_common.utilities.LocaleUtility.GetLocale(), "%.2f",
+                                 currentWeatherModel.mPressure.GetPressure(unitFormat).floatValue()) +
+                   GetPressureUnitString(unitFormat);
+        }
+
         return GetWeatherValueString(R.string.Pressure, currentWeatherModel.mPressure.GetPressure(unitFormat),
                                      GetPressureUnitString(unitFormat));
     }
