@@ -58,6 +58,12 @@ public class LostConnectionFragment extends Fragment implements Activity.Toolbar
 	}
 
 	@Override
+	public void onDestroyView() {
+		mHandler.removeCallbacks(kRunnable);
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onClick(View inView) {
 		// Does nothing while airplane mode is still on.
 		if(!Activity.isAirplaneModeOn(ContextUtility.GetContext()))
