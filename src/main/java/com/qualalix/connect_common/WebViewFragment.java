@@ -33,7 +33,7 @@ public class WebViewFragment extends TabbedFragment implements Activity.ToolbarC
 
   public final static String kDynamicUrl       = "dynamicUrl";
 
-  private boolean            mShowToolbar      = false;
+  private boolean            mShowToolbar      = true;
   protected String           mTabbedTitle      = null;
 
   private WebViewFragmentBinding mBinding;
@@ -58,8 +58,11 @@ public class WebViewFragment extends TabbedFragment implements Activity.ToolbarC
             if (response.isSuccessful())
             {
               // Only the first navigation entry's value is loaded.
-              String url = response.body().mNavigationModels.get(0).mValue;
-              Load(url);
+              if (response.body().mNavigationModels != null && !response.body().mNavigationModels.isEmpty())
+              {
+                String url = response.body().mNavigationModels.get(0).mValue;
+                Load(url);
+              }
             }
           }
 
@@ -136,7 +139,7 @@ public class WebViewFragment extends TabbedFragment implements Activity.ToolbarC
   @Override
   public boolean ShowToolbar()
   {
-    return true;
+    return mShowToolbar;
   }
 
   /** ToolbarController Interface **/
@@ -251,7 +254,12 @@ public class WebViewFragment extends TabbedFragment implements Activity.ToolbarC
     if (activity != null && ResourceUtility.GetBoolean(R.bool.useChromeForUrls))
     {
       Intent intent = new Intent(Intent.ACTION_VIEW);
-      intent.setData(Uri.parse(inUrl));
+      String url = inUrl;
+      if (inUrl != null && !inUrl.contains("://"))
+      {
+        url = "https://" + inUrl;
+      }
+      intent.setData(Uri.parse(url));
       activity.startActivity(intent);
     }
     else
