@@ -289,8 +289,9 @@ public abstract class Activity<TSignInFragment extends Fragment> extends AppComp
                     }
                 }
             };
-            // Registered on the context from ContextUtility rather than on this activity.
-            ContextUtility.GetContext().registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+            // Registered on the application context rather than on this activity; onDestroy
+            // unregisters it there.
+            ContextUtility.GetApplicationContext().registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
 
         FirebaseApp.initializeApp(this);
@@ -463,6 +464,7 @@ public abstract class Activity<TSignInFragment extends Fragment> extends AppComp
         GlobalData.Destroy();
         RetrofitUtility.RefreshServices();
 
+        ContextUtility.GetApplicationContext().unregisterReceiver(networkChangeReceiver);
         networkChangeReceiver = null;
 
         ContextUtility.ClearActivity(this);
