@@ -83,14 +83,6 @@ public class FilterDialogFragment extends DialogFragment
         return mAlertDialog;
     }
 
-    @Override
-    public void onDestroyView()
-    {
-        mBinding.dialogDateRecyclerView.Destroy();
-        mBinding.dialogGroupRecyclerView.Destroy();
-        super.onDestroyView();
-    }
-
     /*------------------*/
     /* Public Functions */
     /*------------------*/

@@ -91,7 +91,7 @@ public class MapsFragment extends Fragment implements Activity.ToolbarController
       }
       mapObjects.add(map);
     }
-    mBinding.mapsRecyclerView.GetAdapter().SetItems(mapObjects);
+    mBinding.mapsRecyclerView.SetItems(mapObjects);
   }
 
   @Override

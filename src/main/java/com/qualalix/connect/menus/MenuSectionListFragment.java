@@ -101,7 +101,7 @@ public class MenuSectionListFragment extends MenuGoToCartFragment implements Act
                             }
                         }
                     }
-                    mBinding.menuSectionRecyclerView.GetAdapter().SetItems(rows);
+                    mBinding.menuSectionRecyclerView.SetItems(rows);
                 }
 
                 if(response.code() == 404)

@@ -153,6 +153,17 @@ public class NavigationRecyclerViewAdapter extends RecyclerViewAdapter<MobileMen
         StaysDataProvider.GetInstance().RemoveListener(mStayListener);
     }
 
+    @Override
+    public void Detach() {
+        // A detached adapter has no list or holders left to update, so its stay listeners go too.
+        StaysDataProvider.GetInstance().RemoveListener(mStayListener);
+        for (StaysDataProvider.ActiveStayListener listener : mHolderListeners.values()) {
+            StaysDataProvider.GetInstance().RemoveListener(listener);
+        }
+        mHolderListeners.clear();
+        super.Detach();
+    }
+
     /**
      * Searches items and sub items depth-first for a CheckedIn condition and stops at the first
      * match. A null list gives false.

@@ -425,9 +425,10 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
         this.mBinding.placeSearchView.setOnQueryTextFocusChangeListener(null);
         this.mBinding.placeSearchView.Destroy();
         this.mBinding.emptyListView.Destroy();
+        // Destroy detaches the place adapter, which drops its scrolled-to-end listeners, this
+        // fragment among them.
         this.mBinding.placeList.Destroy();
         this.mBinding.suggestionsList.Destroy();
-        ((PlaceRecyclerViewAdapter)this.mBinding.placeList.getAdapter()).RemoveScrolledToEndListener(this);
 
         super.onDestroyView();
     }

@@ -71,7 +71,7 @@ public class RecyclerView<TRecyclerViewAdapter extends RecyclerViewAdapter> exte
         TRecyclerViewAdapter adapter = GetAdapter();
         if(adapter != null)
         {
-            if(adapter.getClass().isAssignableFrom(RecyclerViewAdapter.class))
+            if(RecyclerViewAdapter.class.isAssignableFrom(adapter.getClass()))
             {
                 ((RecyclerViewAdapter) adapter).Detach();
                 setAdapter(null);
