@@ -51,21 +51,18 @@ public class ViewPager extends android.support.v4.view.ViewPager {
     {
         super(context, attrs);
 
-        // onPageScrolled fires on every scroll frame, so each call with a nonzero offset adds its
-        // own entry.
+        // onPageSelected fires once per page change, so each selection adds one entry.
         this.kOnPageChangeListener = new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                // A zero offset means the pager rests exactly on a page. Position 1 with offset
-                // 0.4 logs "tab1".
-                if (mCallingClass != null && positionOffset != 0) {
-                    ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, "tab" + Integer.toString(position), mCallingClass);
-                }
             }
 
             @Override
             public void onPageSelected(int position) {
-
+                // Selecting position 1 logs "tab1".
+                if (mCallingClass != null) {
+                    ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, "tab" + Integer.toString(position), mCallingClass);
+                }
             }
 
             @Override
