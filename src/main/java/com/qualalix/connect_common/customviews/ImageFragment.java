@@ -57,6 +57,27 @@ public class ImageFragment extends TabbedFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+        {
+            mIndex = savedInstanceState.getInt("index");
+            mTotal = savedInstanceState.getInt("total");
+            mUrl = savedInstanceState.getString("url");
+            mZoomAble = savedInstanceState.getBoolean("zoomAble");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("index", mIndex);
+        outState.putInt("total", mTotal);
+        outState.putString("url", mUrl);
+        outState.putBoolean("zoomAble", mZoomAble);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.image_fragment, container, false);
