@@ -61,6 +61,7 @@ public class ZoomImageView extends ImageView {
     public ZoomImageView(Context context) {
         super(context);
         mScaleDetector = new ScaleGestureDetector(context, new ScaleListener());
+        mDoubleTapDetector = new GestureDetector(context, new DoubleTapListener());
     }
 
     public ZoomImageView(Context context, AttributeSet attrs) {
@@ -210,12 +211,14 @@ public class ZoomImageView extends ImageView {
         animation.setDuration(200);
         animation.setFillAfter(true);
 
-        final ScaleAnimation scaleDown = new ScaleAnimation(mScaleFactor, 1.0f, mScaleFactor, 1.0f,
+        final float fromScale = mScaleFactor > 1f ? mScaleFactor : MAX_ZOOM;
+        final ScaleAnimation scaleDown = new ScaleAnimation(fromScale, 1.0f, fromScale, 1.0f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleDown.setDuration(200);
         scaleDown.setFillAfter(true);
 
         if (mZoomed) {
+            mScaleFactor = 1f;
             startAnimation(scaleDown);
             mZoomed = false;
         } else {
@@ -244,7 +247,6 @@ public class ZoomImageView extends ImageView {
 
         @Override
         public boolean onScaleBegin(ScaleGestureDetector detector) {
-            mScaleFactor = detector.getCurrentSpan();
             return true;
         }
     }
