@@ -61,6 +61,7 @@ public class CustomFloatingActionMenu extends FrameLayout {
             return;
         }
         setVisibility(View.VISIBLE);
+        mBinding.mainFab.setVisibility(View.VISIBLE);
 
         // Hide all secondary menu items
         int fSize = iMenuItemData.size();
