@@ -46,8 +46,8 @@ public class CustomFloatingActionMenuItem extends LinearLayout {
         super(iContext, iAttrs);
 
         TypedArray fCustomFabMenuItemAttributes = iContext.obtainStyledAttributes(iAttrs, R.styleable.CustomFloatingActionMenuItem);
-        // A missing attribute gives -1, which inflates the controller layout. The animation code,
-        // however, treats only exactly 0 as the main button.
+        // A missing attribute gives -1, which inflates the controller layout. The animation code
+        // likewise treats any index of 0 or less as the main button.
         mIndex = fCustomFabMenuItemAttributes.getInt(R.styleable.CustomFloatingActionMenuItem_index, -1);
 
         // Initialize item binding based on its index
@@ -113,7 +113,7 @@ public class CustomFloatingActionMenuItem extends LinearLayout {
             // secondary item scales the text out first, then slides the button.
             if (iOpen)
                 OpenOrCloseButton(true);
-            else if (mIndex == 0)
+            else if (mIndex <= 0)
                 OpenOrCloseButton(false);
             else
                 OpenOrCloseText(false);
@@ -206,7 +206,7 @@ public class CustomFloatingActionMenuItem extends LinearLayout {
         // item still counts as open.
         mOpen = iOpen;
 
-        if (mIndex == 0) {
+        if (mIndex <= 0) {
             // We are on the main button
             if (mOpenMenuMode) {
                 // For example, 3 items give -(270 - 45) = -225 degrees over 200 ms, with the close
