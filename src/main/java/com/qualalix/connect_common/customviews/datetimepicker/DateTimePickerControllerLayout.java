@@ -143,7 +143,7 @@ public class DateTimePickerControllerLayout extends LinearLayout implements Date
     }
 
     public void SetHeading(String heading) {
-        mHeading = null;
+        mHeading = heading;
         mBinding.heading.setText(heading);
     }
 
