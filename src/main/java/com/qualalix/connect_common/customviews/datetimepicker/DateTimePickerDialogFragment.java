@@ -137,19 +137,19 @@ public class DateTimePickerDialogFragment extends DialogFragment implements Date
 
     /**
      * Does nothing before onCreateView. Re-attaches this fragment to both pickers, copies the
-     * calendar's hour and minute into the time picker, and reports the calendar. The date picker
-     * keeps its current date.
+     * calendar's date into the date picker and its hour and minute into the time picker, and
+     * reports the calendar.
      */
     public void SetPickerTimes()
     {
         if (mBinding != null)
         {
-            mBinding.datePicker.init(
-                    mBinding.datePicker.getYear(),
-                    mBinding.datePicker.getMonth(),
-                    mBinding.datePicker.getDayOfMonth(), this);
-
             Calendar calendar = mBinding.getCalendar();
+            mBinding.datePicker.init(
+                    calendar.get(Calendar.YEAR),
+                    calendar.get(Calendar.MONTH),
+                    calendar.get(Calendar.DAY_OF_MONTH), this);
+
             mBinding.timePicker.setOnTimeChangedListener(this);
 
             // setHour and setMinute exist only from API 23. Older levels use setCurrentHour and
