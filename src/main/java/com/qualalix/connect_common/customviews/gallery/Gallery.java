@@ -68,6 +68,7 @@ public class Gallery extends RelativeLayout {
 
     public void Destroy()
     {
+        kPanHandler.removeCallbacks(kRunnable);
         mBinding.pager.SetListener(null);
         mBinding.pager.Destroy();
         kPageChangeListener = null;
