@@ -28,6 +28,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -37,8 +38,7 @@ import retrofit2.Response;
 
 /**
  * Singleton that registers geofences with Google Play services and mirrors each one in a Realm
- * cache. mRegisteredGeofenceIntents and the cache are paired by position, so their order must stay
- * in step.
+ * cache. Each geofence has its own PendingIntent, keyed by its ref id.
  */
 public class GeofenceUtility implements GoogleApiClient.ConnectionCallbacks
 {
@@ -51,10 +51,10 @@ public class GeofenceUtility implements GoogleApiClient.ConnectionCallbacks
     private static GeofenceUtility sGeofenceUtility;
 
     /**
-     * Entry i is taken to belong to cached row i; RemoveFromApiFinal looks up the intent by cache
-     * index. At five entries, AddGeofence evicts one before adding.
+     * One entry per registered geofence; RemoveFromApiFinal looks up the intent by the geofence's
+     * ref id. At five entries, AddGeofence evicts one before adding.
      */
-    private List<PendingIntent> mRegisteredGeofenceIntents = new ArrayList<>();
+    private List<PendingIntent> mRegisteredGeofenceIntents = Collections.synchronizedList(new ArrayList<PendingIntent>());
     /**
      * Released by onConnected. Worker threads block on it before they touch GeofencingApi.
      */
@@ -397,10 +397,9 @@ public class GeofenceUtility implements GoogleApiClient.ConnectionCallbacks
 
         Intent intent = new Intent(activity, GeofenceService.class);
         intent.putExtra("placeId", inInfoModel.mPlaceId);
-            // Request code 0 is always used, and extras play no part in PendingIntent matching. So
-            // each call returns the same PendingIntent, and its placeId extra is replaced with the
-            // latest one.
-            PendingIntent pendingIntent = PendingIntent.getService(ContextUtility.GetContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            // The request code comes from the ref id, so each geofence has its own PendingIntent
+            // carrying its own placeId extra.
+            PendingIntent pendingIntent = PendingIntent.getService(ContextUtility.GetContext(), inInfoModel.mRefId.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
             mRegisteredGeofenceIntents.add(pendingIntent);
             LocationServices.GeofencingApi.addGeofences(GoogleApiClientUtility.GetGoogleApiClient(), request, pendingIntent);
     }
@@ -454,20 +453,18 @@ public class GeofenceUtility implements GoogleApiClient.ConnectionCallbacks
     }
 
     /**
-     * Uses the geofence's cache position as its intent index. An unmatched or out-of-range index
-     * does nothing.
+     * Looks up the geofence's own PendingIntent by its ref id. When none exists, it does nothing.
      */
     private void RemoveFromApiFinal(GeofenceInfoModel inInfoModel)
     {
-        int cachedIndex = GetCacheMatchIndex(inInfoModel);
+        Intent intent = new Intent(ContextUtility.GetContext(), GeofenceService.class);
+        PendingIntent pendingIntent = PendingIntent.getService(ContextUtility.GetContext(), inInfoModel.mRefId.hashCode(), intent, PendingIntent.FLAG_NO_CREATE);
 
-        if(cachedIndex >= 0 && cachedIndex < mRegisteredGeofenceIntents.size())
+        if(pendingIntent != null)
         {
-            PendingIntent pendingIntent = mRegisteredGeofenceIntents.get(cachedIndex);
             LocationServices.GeofencingApi.removeGeofences(GoogleApiClientUtility.GetGoogleApiClient(), pendingIntent);
-            // The list entry is dropped after unregistering, which keeps later indexes paired with
-            // the cache.
-            mRegisteredGeofenceIntents.remove(cachedIndex);
+            // The list entry is dropped after unregistering.
+            mRegisteredGeofenceIntents.remove(pendingIntent);
         }
     }
 
@@ -508,7 +505,7 @@ public class GeofenceUtility implements GoogleApiClient.ConnectionCallbacks
                     {
                         // A zero cache time, or one older than kSixMonths (15778476000 ms, about
                         // 182.6 days), also forces removal.
-                        RemoveGeofence(inInfoModel);
+                        RemoveGeofence(converted.get(iii));
                         break;
                     }
                 }
