@@ -174,13 +174,28 @@ public class InternalTestingAPILogUtility
                 }
             }
 
-            // Appends the response body and inXDevice. Only the plain password value is masked
+            // Appends the response body and inXDevice. Every password value is masked
             // again here.
             String finalString = infoMessage + (GeneralUtilities.IsNullOrWhitespace(responseString) ? "" : responseString) + (GeneralUtilities.IsNullOrWhitespace(inXDevice) ? "" : inXDevice);
 
             if(!GeneralUtilities.IsNullOrWhitespace(lookForPassword))
             {
                 finalString = finalString.replace(lookForPassword, "*****");
+            }
+
+            if(!GeneralUtilities.IsNullOrWhitespace(lookForOldPassword))
+            {
+                finalString = finalString.replace(lookForOldPassword, "*****");
+            }
+
+            if(!GeneralUtilities.IsNullOrWhitespace(lookForNewPassword))
+            {
+                finalString = finalString.replace(lookForNewPassword, "*****");
+            }
+
+            if(!GeneralUtilities.IsNullOrWhitespace(lookForPasswordConfirm))
+            {
+                finalString = finalString.replace(lookForPasswordConfirm, "*****");
             }
 
             infoMessage = finalString;
