@@ -395,7 +395,7 @@ public class NavigationUtility
                         // At this point latLon is never null, because a blank value was already
                         // replaced with "0,0". With the example values the URL ends in
                         // "Hotel,Tower B/@40.7,-74.0". The "/@" separator is only inserted when a
-                        // query exists.
+                        // query or an address exists.
                         if(query != null)
                         {
                             mapIntentUrl += query.replace(' ', '+');
@@ -410,7 +410,7 @@ public class NavigationUtility
                         }
                         if(latLon != null)
                         {
-                            if(query != null)
+                            if(query != null || address != null)
                             {
                                 mapIntentUrl += "/@";
                             }
@@ -573,16 +573,19 @@ public class NavigationUtility
                     {
                         if(inValues != null)
                         {
-                            String url = "";
+                            String url = null;
                             if(inValues.containsKey("url"))
                             {
                                 url = inValues.getString("url");
                             }
-                            if(!url.toLowerCase().startsWith("http"))
+                            if(url != null)
                             {
-                                url = "https://" + url;
+                                if(!url.toLowerCase().startsWith("http"))
+                                {
+                                    url = "https://" + url;
+                                }
+                                WebViewFragment.GoToWebPage(url, inValues.getString("toolbarText"));
                             }
-                            WebViewFragment.GoToWebPage(url, inValues.getString("toolbarText"));
                             if(inValues.containsKey("dynamicUrl"))
                             {
                                 WebViewFragment.GoToDynamicUrlPlace(inValues.getString("dynamicUrl"),  inValues.getString("toolbarText"));
@@ -660,13 +663,16 @@ public class NavigationUtility
     }
 
     /**
-     * Needs a public no-argument constructor. A null class returns null at once. Instantiation
+     * Needs a public no-argument constructor. A null class clears the touch block and returns null. Instantiation
      * failures are reported, and the null fragment is passed on, where it clears the touch block.
      */
     protected <TFragment extends Fragment> Fragment Navigate(Class<TFragment> inFragmentClass, int inFragmentContainerId, Bundle inValues, FragmentManager inFragmentManager)
     {
         if(inFragmentClass == null)
         {
+            Activity activity = Activity.GetActivity();
+            if(activity != null)
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             return null;
         }
         Fragment fragment = null;
