@@ -152,22 +152,44 @@ public class ImageCaptureController implements ViewControllerInterfaces.Controll
         {
             file.delete();
         }
-        // If creating or writing the file fails, the stack trace is printed and the upload below
-        // still runs with the file as it stands.
+        // If creating or writing the file fails, the stack trace is printed and nothing is
+        // uploaded.
         try
         {
             if(file.createNewFile() == true)
             {
                 fOut = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut))
+                {
+                    return;
+                }
                 fOut.flush();
                 fOut.close();
+            }
+            else
+            {
+                return;
             }
 
         }
         catch (Exception e)
         {
             e.printStackTrace();
+            return;
+        }
+        finally
+        {
+            if (fOut != null)
+            {
+                try
+                {
+                    fOut.close();
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // Multipart upload: the image goes in the "upload" part with its file name, and the name
