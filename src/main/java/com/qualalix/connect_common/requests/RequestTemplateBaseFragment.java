@@ -176,12 +176,17 @@ public class RequestTemplateBaseFragment extends Fragment implements ImageCaptur
                 if (isAdded()) {
                     if (response.isSuccessful()) {
                         SetOptions(response.body());
+                    } else {
+                        AlertUtility.ShowUnableToFindError(R.string.request);
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<List<RequestTemplateModel.RequestTemplateOptionModel>> call, Throwable t) {
+                if (isAdded()) {
+                    AlertUtility.ShowUnableToFindError(R.string.request);
+                }
                 InternalTestingErrorUtility.ShowOnFailureError(call, t);
             }
         };
@@ -552,7 +557,7 @@ public class RequestTemplateBaseFragment extends Fragment implements ImageCaptur
                 if (useRoomSpinner != null && useRoomSpinner == true) {
                     Activity.AddIdForLoadingAnimation(UUID.randomUUID());
 
-                    mOptionsBinding.room.setText(mStay.mRoom.mNumber);
+                    roomNumber = mStay.mRoom.mNumber;
                 }
 
                 mOptionsBinding.dateTimeController.SetTime(mStay.mDates.mDeparture);
@@ -648,7 +653,7 @@ public class RequestTemplateBaseFragment extends Fragment implements ImageCaptur
 
             if (ResourceUtility.GetBoolean(R.bool.staff)) {
 
-                putRequestCall = Activity.AddCallForLoadingAnimation(RequestsApi.User_Requests.Request_PutRequestStaff(PlaceUtility.sCurrentPlace.mId, firstName, lastName, roomNumber, mRequestTemplateModel.mId, message, templateOptionValues));
+                putRequestCall = Activity.AddCallForLoadingAnimation(RequestsApi.User_Requests.Request_PutRequestStaff(placeId, firstName, lastName, roomNumber, mRequestTemplateModel.mId, message, templateOptionValues));
 
             } else {
 
