@@ -44,7 +44,7 @@ public class RequestTemplateFragment extends RequestTemplateBaseFragment impleme
 			@Override
 			public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
 			{
-				// Cleared on every response, including unsuccessful ones, which show no alert.
+				// Cleared on every response, including unsuccessful ones, which show the retry alert.
 				mIsSubmitting = false;
 
 				if (response.isSuccessful())
@@ -62,6 +62,10 @@ public class RequestTemplateFragment extends RequestTemplateBaseFragment impleme
 					SaveAnonUserInfo(mBinding.options.firstNameEditText.getText().toString(),
 							mBinding.options.lastNameEditText.getText().toString(),
 							mBinding.options.room.getText().toString());
+				}
+				else
+				{
+					AlertUtility.Show(R.string.YourRequestCouldNotBeSubmittedTryAgain);
 				}
 			}
 
