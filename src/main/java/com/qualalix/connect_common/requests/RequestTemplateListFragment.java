@@ -113,7 +113,7 @@ public class RequestTemplateListFragment extends Fragment implements Activity.To
 				{
 					if (response.isSuccessful())
 					{
-						List<RequestTemplateModel> placeList = response.body();
+						List<RequestTemplateModel> placeList = response.body() != null ? response.body() : new ArrayList<RequestTemplateModel>();
 						List<RequestTemplateModel> SortedList = new ArrayList<>();
 
 
