@@ -84,12 +84,12 @@ public class ShowFullImageFragment extends Fragment implements View.OnClickListe
                 // Every entry equal to the shown path is dropped, so duplicate paths are all
                 // removed.
                 if (!this.mImageList.get(i).equals(args.getString(RequestDetailImageViewHolder.kImagePath))) {
-                    imageCsv += this.mImageList.get(i);
-                    // A comma follows each kept entry except the one at the last index. For
+                    // A comma goes before each kept entry except the first one kept. For
                     // example, removing "b" from [a, b, c] gives "a,c".
-                    if (i != this.mImageList.size() - 1) {
+                    if (!imageCsv.isEmpty()) {
                         imageCsv += ",";
                     }
+                    imageCsv += this.mImageList.get(i);
                 }
             }
             RequestTemplateModel.RequestOptionSelectedValue value = new RequestTemplateModel.RequestOptionSelectedValue();
