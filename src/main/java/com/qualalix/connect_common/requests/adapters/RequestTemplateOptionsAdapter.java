@@ -52,10 +52,15 @@ public class RequestTemplateOptionsAdapter extends RecyclerViewAdapter<RequestTe
             this.mDataItems.get(position).mFieldType != null) {
             return this.mDataItems.get(position).mFieldType.ordinal();
         }
-        else {
+        else if (this.mDataItems != null && !this.mDataItems.isEmpty() && this.mDataItems.get(0) != null &&
+            this.mDataItems.get(0).mFieldType != null) {
             // When the item or its field type is null, the first item's field type is used
             // instead.
             return this.mDataItems.get(0).mFieldType.ordinal();
+        }
+        else {
+            // With no usable field type at all, the item is shown as text.
+            return RequestTemplateModel.RequestTemplateOptionModel.OptionTypes.Text.ordinal();
         }
     }
 
