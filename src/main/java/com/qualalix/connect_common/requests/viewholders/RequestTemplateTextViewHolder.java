@@ -47,6 +47,8 @@ public class RequestTemplateTextViewHolder extends RecyclerViewHolder<RequestTem
                     // setFilters replaces the whole filter array, so the length filter is the only
                     // one left on the field.
                     mBinding.textOptionEditText.setFilters(fArray);
+                } else {
+                    mBinding.textOptionEditText.setFilters(new InputFilter[0]);
                 }
             }
             // Hides the keyboard once the edit text loses focus. The listener is set on every pass
