@@ -122,8 +122,8 @@ public class LocaleSelectDialog extends DialogFragment {
                 Locale.forLanguageTag("su"),Locale.forLanguageTag("sv"),Locale.forLanguageTag("sw"),Locale.forLanguageTag("ta"),
                 Locale.forLanguageTag("te"),Locale.forLanguageTag("tg"),Locale.forLanguageTag("th"),Locale.forLanguageTag("tl"),
                 Locale.forLanguageTag("tr"),Locale.forLanguageTag("uk"),Locale.forLanguageTag("ur"),Locale.forLanguageTag("uz"),
-                Locale.forLanguageTag("vi"),Locale.forLanguageTag("yi"),Locale.forLanguageTag("yo"),Locale.forLanguageTag("zh-rCN"),
-                Locale.forLanguageTag("zh-rTW"),Locale.forLanguageTag("zu"));
+                Locale.forLanguageTag("vi"),Locale.forLanguageTag("yi"),Locale.forLanguageTag("yo"),Locale.forLanguageTag("zh-CN"),
+                Locale.forLanguageTag("zh-TW"),Locale.forLanguageTag("zu"));
         // The display name is both the checkbox label and the key used to find the Locale again
         // when a box is checked.
         for (Locale l : localeList) {
@@ -186,6 +186,9 @@ public class LocaleSelectDialog extends DialogFragment {
 
             public void SetData(String name) {
                 mItemBinding.languageCheckBox.setText(name);
+                mItemBinding.languageCheckBox.setOnCheckedChangeListener(null);
+                mItemBinding.languageCheckBox.setChecked(mSelectedLocales.contains(mCountryHashmap.get(name)));
+                mItemBinding.languageCheckBox.setOnCheckedChangeListener(kOnCheckedListener);
             }
 
             private final CompoundButton.OnCheckedChangeListener kOnCheckedListener = new CompoundButton.OnCheckedChangeListener() {
