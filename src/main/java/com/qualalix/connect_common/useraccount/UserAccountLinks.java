@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -90,12 +91,11 @@ public class UserAccountLinks {
                 // Keyed by mOrdinal so the list follows the configured order, not the order
                 // responses arrive.
                 profileLinks.put(GlobalData.sAppNavigation.get("profile").get(index).mOrdinal, aProfileMenuItem);
-                linkAdded.add(true);
-                if (linkAdded.size() == GlobalData.sAppNavigation.get("profile").size())
-                {
-                  FinalizeList(profileLinks);
-                }
-
+              }
+              linkAdded.add(true);
+              if (linkAdded.size() == GlobalData.sAppNavigation.get("profile").size())
+              {
+                FinalizeList(profileLinks);
               }
             }
             @Override
@@ -117,10 +117,10 @@ public class UserAccountLinks {
   {
     List<ProfileMenuItem> profileLinks = new ArrayList<>();
 
-    // Reads keys 0 to size-1; ordinals 0, 1, 2 give items in that order.
-    for (int i = 0; i < directoryTabs.size(); i++)
+    // Reads keys in ascending order; ordinals 0, 1, 2 give items in that order.
+    for (ProfileMenuItem item : new TreeMap<>(directoryTabs).values())
     {
-      profileLinks.add(directoryTabs.get(i));
+      profileLinks.add(item);
     }
 
     mProfileLinks = profileLinks;
