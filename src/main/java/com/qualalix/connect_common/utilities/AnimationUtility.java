@@ -48,20 +48,18 @@ public class AnimationUtility {
 	 */
 	public static int GetPixelsPerDP(int dp)
 	{
-		return dp * GetPixelsPerDP();
+		return Math.round(dp * ResourceUtility.GetDisplayMetrics().density);
 	}
 
 	/**
 	 * Scale representing dp to pixels
 	 *
-	 * @return int
+	 * @return float
 	 */
-	public static int GetPixelsPerDP()
+	public static float GetPixelsPerDP()
 	{
 		DisplayMetrics metrics = ResourceUtility.GetDisplayMetrics();
-		float deviceDensityDpi = metrics.xdpi;
-		// The cast binds before the division: xdpi is truncated, then integer-divided. For
-		// example, 480.7 becomes 480 / 160 = 3, and 239 gives 1.
-		return (int)deviceDensityDpi / 160;
+		// Logical density relative to 160 dpi. For example, 480 dpi gives 3, and 240 dpi gives 1.5.
+		return metrics.density;
 	}
 }
