@@ -158,7 +158,7 @@ public class ClickTrackingUtility
 			public void execute(Realm realm)
 			{
 				if (mRealmResults == null)
-					mRealmResults = realm.where(ClickTrackingRealmModel.class).findAllAsync();
+					mRealmResults = realm.where(ClickTrackingRealmModel.class).findAll();
 				if (GetClickTrackCount() == 0 || (sPosting && !isForced))
 					return;
 				sPosting = true;
