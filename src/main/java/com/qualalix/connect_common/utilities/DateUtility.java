@@ -28,7 +28,7 @@ public class DateUtility extends com.qualalix.core_sdk.utilities.DateUtility {
      * the 2,147,483,647 limit. A "month" here is a fixed 30 days, not a calendar month.
      */
     public static final long kOneMonth     = 86400000L * 30;
-    public static final long kOneYear      = 86400000L * 356;
+    public static final long kOneYear      = 86400000L * 365;
 
     public static String GetTimeString(Calendar calendar) { return GetTimeString(calendar.getTimeInMillis()); }
     public static String GetTimeString(Calendar calendar, String dateFormat) { return GetTimeString(calendar.getTimeInMillis(), dateFormat); }
