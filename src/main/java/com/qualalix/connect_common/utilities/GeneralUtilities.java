@@ -10,6 +10,7 @@ import android.util.Patterns;
 import com.qualalix.connect_common.baseclasses.RecyclerViewAdapter;
 
 import java.util.Collection;
+import java.util.regex.Pattern;
 
 public class GeneralUtilities extends com.qualalix.core_sdk.utilities.GeneralUtilities
 {
@@ -19,12 +20,12 @@ public class GeneralUtilities extends com.qualalix.core_sdk.utilities.GeneralUti
 	 * Determines if the index is a valid index for the given list.
 	 * @param index the index
 	 * @param list the collection
-	 * @return true if the list is not null and the index is below its size
+	 * @return true if the list is not null and the index is non-negative and below its size
 	 */
 	public static boolean IsValidIndex(int index, Collection list)
 	{
-		// A null list counts as invalid. Only the upper bound against size() is checked.
-		return list != null && index < list.size();
+		// A null list counts as invalid. Both the lower bound and the upper bound against size() are checked.
+		return list != null && index >= 0 && index < list.size();
 	}
 
 	/**
@@ -48,10 +49,10 @@ public class GeneralUtilities extends com.qualalix.core_sdk.utilities.GeneralUti
 			String newSpanString = source;
 
 			for (int i = 0; i < matches.length; ++i) {
-				// split treats each entry of matches as a regex. Each piece between occurrences is
-				// rejoined with the entry wrapped in <b>. split drops trailing empty pieces, so a
-				// match at the very end gets no tag.
-				String[] splits = newSpanString.split(matches[i]);
+				// split treats each entry of matches as literal text. Each piece between occurrences is
+				// rejoined with the entry wrapped in <b>. Trailing empty pieces are kept, so a
+				// match at the very end is tagged too.
+				String[] splits = newSpanString.split(Pattern.quote(matches[i]), -1);
 				String text = "";
 				for (int j = 0; j < splits.length; j++) {
 					text += splits[j];
