@@ -100,12 +100,14 @@ public class GoogleApiClientUtility implements GoogleApiClient.ConnectionCallbac
 
     public static void Connect()
     {
-        GetGoogleApiClient().connect();
+        GoogleApiClient googleApiClient = GetGoogleApiClient();
+        if(googleApiClient != null) googleApiClient.connect();
     }
 
     public static void Disconnect()
     {
-        GetGoogleApiClient().disconnect();
+        GoogleApiClient googleApiClient = GetGoogleApiClient();
+        if(googleApiClient != null) googleApiClient.disconnect();
     }
 
     public static void Destroy()
