@@ -176,6 +176,14 @@ public class GoogleLocationServicesUtility implements GoogleApiClient.Connection
 			//returns it back to maintaining location freshness
 			SetLocationRequestInterval(GetLocationRequestInterval());
 			SetLocationRequestFastestInterval(GetLocationRequestFastestInterval());
+			try
+			{
+				GetLocationProviderApi().requestLocationUpdates(GoogleApiClientUtility.GetGoogleApiClient(), GetLocationRequest(), this);
+			}
+			catch (Exception e)
+			{
+				InternalTestingErrorUtility.ReportException(e);
+			}
 
 			synchronized (mLastLocationListenerQueue)
             {
@@ -297,6 +305,11 @@ public class GoogleLocationServicesUtility implements GoogleApiClient.Connection
 	 */
 	public static void GetLastLocation(LastLocationListener listener)
 	{
+		if (GetLocationServicesUtility() == null)
+		{
+			return;
+		}
+
 		// if there is a listener it gets queued
 		synchronized (GetLocationServicesUtility().mLastLocationListenerQueue)
 		{
@@ -417,7 +430,8 @@ public class GoogleLocationServicesUtility implements GoogleApiClient.Connection
 
 							break;
 						// Shows the system settings dialog on the current Activity with request
-						// code 0; skipped when there is no Activity. Other status codes are
+						// code 0; when there is no Activity or it cannot be shown, queued
+						// listeners get NoLocation. Other status codes are
 						// ignored.
 						case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
 							// Location settings are not satisfied. But could be fixed by showing the user
@@ -430,9 +444,12 @@ public class GoogleLocationServicesUtility implements GoogleApiClient.Connection
 									status.startResolutionForResult(
 											activity,
 											0);
+								} else {
+									GoogleLocationServicesUtility.PermissionDenied();
 								}
 							} catch (IntentSender.SendIntentException e) {
-								// Ignore the error.
+								// The dialog could not be shown, so report no location.
+								GoogleLocationServicesUtility.PermissionDenied();
 							}
 							break;
 					}
