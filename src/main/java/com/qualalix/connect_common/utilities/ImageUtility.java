@@ -148,12 +148,12 @@ public class ImageUtility
             headerBytes[164] = thumbnailBytes[1];
             headerBytes[166] = thumbnailBytes[2];
 
-            byte[] totalBytes = new byte[headerBytes.length + thumbnailBytes.length + kFooter.length];
+            byte[] totalBytes = new byte[headerBytes.length + thumbnailBytes.length - 3 + kFooter.length];
 
             System.arraycopy(headerBytes, 0, totalBytes, 0, headerBytes.length);
             // Skips the three prefix bytes that were already used to choose and patch the header.
             System.arraycopy(thumbnailBytes, 3, totalBytes, headerBytes.length, thumbnailBytes.length - 3);
-            System.arraycopy(kFooter, 0, totalBytes, headerBytes.length + thumbnailBytes.length, kFooter.length);
+            System.arraycopy(kFooter, 0, totalBytes, headerBytes.length + thumbnailBytes.length - 3, kFooter.length);
 
             // If the assembled bytes don't decode, this is null. The blur below then throws, and
             // the catch returns null.
@@ -165,7 +165,16 @@ public class ImageUtility
                 return null;
             }
             // ScriptIntrinsicBlur accepts radii above 0 and up to 25.
-            Bitmap blur = new BlurTransform(context, 4).transform(bitmap);
+            BlurTransform blurTransform = new BlurTransform(context, 4);
+            Bitmap blur;
+            try
+            {
+                blur = blurTransform.transform(bitmap);
+            }
+            finally
+            {
+                blurTransform.mRenderScript.destroy();
+            }
 
             Bitmap copy = Bitmap.createBitmap(blur);
 
@@ -402,8 +411,13 @@ public class ImageUtility
             Response<ResponseBody> response = ImagesApi.Images.Image_GetImage(inFilename, null, ImagesApi.ImageMode.UNIFORM, ImagesApi.ImageFormat.Auto, inWidth, inHeight, kMaxImageSize, kMaxImageSize, null, null, null, null, null, ImagesApi.CropAnchorMode.CENTER, ImagesApi.CropAnchorMode.CENTER).execute();
             if (response.isSuccessful())
             {
+                response.body().close();
                 response = ImagesApi.Images.Image_GetImage(inFilename, null, ImagesApi.ImageMode.UNIFORM, ImagesApi.ImageFormat.Auto, inWidth, inHeight, kMaxImageSize, kMaxImageSize, null, null, null, null, null, ImagesApi.CropAnchorMode.CENTER, ImagesApi.CropAnchorMode.CENTER).execute();
                 bytes = response.body().bytes();
+            }
+            else
+            {
+                response.errorBody().close();
             }
         }
         catch (IOException e)
@@ -505,6 +519,10 @@ public class ImageUtility
             blur.forEach(blurred);
 
             blurred.copyTo(output);
+
+            input.destroy();
+            blurred.destroy();
+            blur.destroy();
 
             return output;
         }
