@@ -46,9 +46,9 @@ public class ToastUtility {
                 public void run() {
                     LayoutInflater inflater = GetLayoutInflater();
                     if (inflater != null) {
-                        // Attaches to inRoot only when one is given. With a null root, the
-                        // layout's own root layout params are not applied.
-                        ToastViewBinding toastViewBinding = DataBindingUtil.inflate(inflater, R.layout.toast_view, inRoot, (inRoot != null));
+                        // Uses inRoot only for layout params and never attaches to it. With a
+                        // null root, the layout's own root layout params are not applied.
+                        ToastViewBinding toastViewBinding = DataBindingUtil.inflate(inflater, R.layout.toast_view, inRoot, false);
                         if (toastViewBinding != null) {
                             if (toastViewBinding.toastTextView != null) {
                                 toastViewBinding.toastTextView.setText(inText);
