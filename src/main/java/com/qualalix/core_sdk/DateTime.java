@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSyntaxException;
 import com.qualalix.core_sdk.utilities.LocaleUtility;
 
 import java.lang.reflect.Type;
@@ -145,6 +146,7 @@ public class DateTime extends Date
 				catch (ParseException e1) 
 				{
 					e1.printStackTrace();
+					throw new JsonSyntaxException(e1);
 				}
 			}
 			
