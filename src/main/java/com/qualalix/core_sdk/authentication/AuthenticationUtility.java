@@ -83,7 +83,7 @@ public class AuthenticationUtility
         SharedPreferencesUtility.PutString(SharedPreferencesUtility.Preferences.kOAuthTokens, "");
     }
 
-    public static void ResetTokens()
+    public static synchronized void ResetTokens()
     {
         ClearTokens();
         InitializeTokens();
@@ -101,7 +101,7 @@ public class AuthenticationUtility
         }
     }
 
-    private static void SetTokens(TokenModel tokens, boolean isUserTokens, String id)
+    private static synchronized void SetTokens(TokenModel tokens, boolean isUserTokens, String id)
     {
         Throwable ex = new Throwable();
         ex.printStackTrace();
