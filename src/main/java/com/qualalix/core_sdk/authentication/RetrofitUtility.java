@@ -67,7 +67,7 @@ public class RetrofitUtility extends com.qualalix.core_sdk.utilities.RetrofitUti
             String dump = "";
             if (!response.isSuccessful() && request.url().toString().contains("grant_type=password"))
             {
-                BufferedReader br = new BufferedReader(new InputStreamReader((response.body().byteStream())));
+                BufferedReader br = new BufferedReader(new InputStreamReader((response.peekBody(Long.MAX_VALUE).byteStream())));
                 String output;
                 while ((output = br.readLine()) != null)
                 {
