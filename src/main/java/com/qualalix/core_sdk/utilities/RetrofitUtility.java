@@ -18,11 +18,13 @@ import java.io.InputStreamReader;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.GZIPInputStream;
 
 import okhttp3.Authenticator;
 import okhttp3.Cache;
@@ -44,7 +46,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public abstract class RetrofitUtility {
 
     // Private props
-    private static Map<String, List<Integer>> sExpectedErrorList = new HashMap<>();
+    private static Map<String, List<Integer>> sExpectedErrorList = Collections.synchronizedMap(new HashMap<String, List<Integer>>());
+    private static Cache sHttpCache = null;
     /**
      * Null until Init succeeds; Create retries Init while it stays null.
      */
@@ -55,12 +58,12 @@ public abstract class RetrofitUtility {
      * Holds GetRequestId values of retries sent by the authenticator. Two identical calls share
      * one ID.
      */
-    private static List<String> sReauthedRequests = new ArrayList<>();
+    private static List<String> sReauthedRequests = Collections.synchronizedList(new ArrayList<String>());
     /**
      * Starts at zero so await returns at once. The authenticator swaps in a latch of one while a
      * token retry is in flight.
      */
-    private static CountDownLatch sWaitingForAuthLatch = new CountDownLatch(0);
+    private static volatile CountDownLatch sWaitingForAuthLatch = new CountDownLatch(0);
     public static final String kUtf8 = "UTF-8";
 
     // An interceptor for adding header data to HTTP requests
@@ -105,6 +108,10 @@ public abstract class RetrofitUtility {
                 return chain.proceed(newRequest);
             }
             catch (Exception e) {
+                // A token retry that fails releases the requests waiting on it.
+                if (sReauthedRequests.remove(GetRequestId(newRequest))) {
+                    sWaitingForAuthLatch.countDown();
+                }
                 Qualalix.RequestEnded(newRequest);
                 throw e;
             }
@@ -141,12 +148,11 @@ public abstract class RetrofitUtility {
             // Send event
             Qualalix.ReportAPICall(request, originalResponse, strError, expectedErrors);
 
-            // A successful retry releases the requests waiting on the latch and drops its ID.
-            if (originalResponse.isSuccessful()) {
+            // A retry that ends without a 401 releases the requests waiting on the latch and drops its ID.
+            if (originalResponse.code() != 401) {
 
                 // Indicate auth complete if applicable
-                if (sReauthedRequests.contains(GetRequestId(originalResponse.request()))) {
-                    sReauthedRequests.remove(GetRequestId(originalResponse.request()));
+                if (sReauthedRequests.remove(GetRequestId(originalResponse.request()))) {
                     sWaitingForAuthLatch.countDown();
                 }
             }
@@ -168,10 +174,12 @@ public abstract class RetrofitUtility {
 
     // String methods
     private static String BuildError(okhttp3.Response response) {
-        BufferedReader responseStreamReader = new BufferedReader(new InputStreamReader(response.body().byteStream()));
         StringBuilder stringBuilder = new StringBuilder();
         String line = null;
         try {
+            // Peeked so the caller can still read the body.
+            ResponseBody body = response.peekBody(Long.MAX_VALUE);
+            BufferedReader responseStreamReader = new BufferedReader(new InputStreamReader("gzip".equalsIgnoreCase(response.header("Content-Encoding")) ? new GZIPInputStream(body.byteStream()) : body.byteStream()));
             while ((line = responseStreamReader.readLine()) != null) {
                 stringBuilder.append(line);
             }
@@ -199,7 +207,7 @@ public abstract class RetrofitUtility {
     private static String GetExpectedErrorData(Request request) {
 
         // Loop through the expected errors
-        for (String strError : sExpectedErrorList.keySet()) {
+        for (String strError : new ArrayList<>(sExpectedErrorList.keySet())) {
 
             // Trim any leading slash
             String strPath = strError;
@@ -253,7 +261,7 @@ public abstract class RetrofitUtility {
      */
     public static void ReleaseWaitingRequests() {
         // Clear list of re-authed requests
-        sReauthedRequests = new ArrayList<>();
+        sReauthedRequests.clear();
 
         // Release any waiting on auth
         sWaitingForAuthLatch.countDown();
@@ -275,7 +283,9 @@ public abstract class RetrofitUtility {
         if (!GeneralUtilities.IsNullOrWhitespace(apiPath)) {
 
             // ToDo: Need to decide how caching is working. This obviously needs to link to cache fragments
-            Cache httpCache = new Cache(new File(context.getCacheDir(), "http-cache"), 10 * 1024 * 1024);
+            if (sHttpCache == null) {
+                sHttpCache = new Cache(new File(context.getCacheDir(), "http-cache"), 10 * 1024 * 1024);
+            }
 
             // Middleware
             OkHttpClient client = new OkHttpClient.Builder()
@@ -361,7 +371,7 @@ public abstract class RetrofitUtility {
                 .addNetworkInterceptor(sNetworkInterceptor) // Report calls and process errors
                 .connectTimeout(300, TimeUnit.SECONDS)
                 .readTimeout(300, TimeUnit.SECONDS)
-                .cache(httpCache)
+                .cache(sHttpCache)
                 .build();
 
             // Create serialization builder
