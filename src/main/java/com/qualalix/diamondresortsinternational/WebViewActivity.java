@@ -20,8 +20,7 @@ import com.qualalix.core_sdk.utilities.ContextUtility;
 public class WebViewActivity extends AppCompatActivity {
 
     /**
-     * Static and shared with onCreate, so extras come from the last GoToWebView call, not from
-     * getIntent().
+     * Static; holds the intent built by the last GoToWebView call.
      */
     private static Intent intent;
 
@@ -38,8 +37,8 @@ public class WebViewActivity extends AppCompatActivity {
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.web_view_activity);
 
-        // Reads the static intent, so this activity must be launched through GoToWebView.
-        Bundle bundle = this.intent.getExtras();
+        // Reads the launching intent, which the system keeps when it recreates this activity.
+        Bundle bundle = getIntent().getExtras();
 
         if (mBinding != null){
             mBinding.toolbar.setTitle(bundle.getString(kTitle));
