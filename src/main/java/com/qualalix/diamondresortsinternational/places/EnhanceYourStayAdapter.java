@@ -29,9 +29,9 @@ public class EnhanceYourStayAdapter extends NavigationRecyclerViewAdapter
 			return null;
 		}
 
-		// Inflated with a null parent and attachToRoot false, so the row is not added to any
+		// Inflated against the parent with attachToRoot false, so the row is not added to any
 		// parent here.
-		EnhanceYourStayViewHolderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), EnhanceYourStayViewHolder.GetLayoutId(), null, false);
+		EnhanceYourStayViewHolderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), EnhanceYourStayViewHolder.GetLayoutId(), parent, false);
 
 		return new EnhanceYourStayViewHolder(binding);
 	}
