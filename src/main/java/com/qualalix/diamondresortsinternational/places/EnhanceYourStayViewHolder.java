@@ -42,6 +42,10 @@ public class EnhanceYourStayViewHolder extends RecyclerViewHolder<EnhanceYourSta
                 if (stay != null) {
                     stay.mCheckinEligibility = response.body().mCheckinEligibility;
                     bundle.putString(kStayBundle, GsonUtility.ObjectToString(stay));
+                    MobileMenuModel.NavigationModel mobileMenu = mBinding.getMobileMenu();
+                    if (mobileMenu != null && (mobileMenu.mType == MobileMenuModel.NavigationModel.MobileMenuButtonType.CheckIn || mobileMenu.mType == MobileMenuModel.NavigationModel.MobileMenuButtonType.CheckOut)) {
+                        mobileMenu.mValue = GsonUtility.GetJsonString(stay);
+                    }
                 }
             }
         }
@@ -92,8 +96,8 @@ public class EnhanceYourStayViewHolder extends RecyclerViewHolder<EnhanceYourSta
                 }
 
                 // Listener is registered under the current place id.
-                if (PlaceUtility.sCurrentPlace != null)
-                    StaysDataProvider.GetInstance().AddListener(PlaceUtility.sCurrentPlace.mId, mStayListener);
+                if (PlaceUtility.sCurrentPlace != null && provider != null)
+                    provider.AddListener(PlaceUtility.sCurrentPlace.mId, mStayListener);
             }
         }
     }
