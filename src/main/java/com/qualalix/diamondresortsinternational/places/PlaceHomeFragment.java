@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -62,8 +63,8 @@ public class PlaceHomeFragment extends com.qualalix.connect.places.PlaceHomeFrag
             public void onClick(View v)
             {
                 // %f prints six decimals, so latitude 40.5 and longitude -111.25 give
-                // "geo:40.500000,-111.250000" in the format of LocaleUtility.GetLocale().
-                String uri = String.format(LocaleUtility.GetLocale(), "geo:%f,%f", sCurrentPlace.mGeocode.mLatitude, sCurrentPlace.mGeocode.mLongitude);
+                // "geo:40.500000,-111.250000" with a dot as decimal separator.
+                String uri = String.format(Locale.US, "geo:%f,%f", sCurrentPlace.mGeocode.mLatitude, sCurrentPlace.mGeocode.mLongitude);
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                 ContextUtility.GetContext().startActivity(intent);
             }
@@ -129,6 +130,10 @@ public class PlaceHomeFragment extends com.qualalix.connect.places.PlaceHomeFrag
                     {
                         mBinding.stayMenuLayout.setVisibility(View.VISIBLE);
                     }
+                    else
+                    {
+                        mBinding.stayMenuLayout.setVisibility(View.GONE);
+                    }
                 }
                 else
                 {
@@ -154,7 +159,7 @@ public class PlaceHomeFragment extends com.qualalix.connect.places.PlaceHomeFrag
                 mBinding.enhanceYourStayRecyclerView.setAdapter(enhanceYourStayAdapter);
 
                 // Only items that NavigationIsVisible accepts for the earliest stay are added.
-                if (allStays != null && allStays.size() > 0 && sMobileMenu != null && !GeneralUtilities.IsNullOrEmpty(sMobileMenu.mProperty) && allStays.size() > 0 && sMobileMenu != null && !GeneralUtilities.IsNullOrEmpty(sMobileMenu.mEnhanceYourStay))
+                if (allStays != null && allStays.size() > 0 && sMobileMenu != null && !GeneralUtilities.IsNullOrEmpty(sMobileMenu.mEnhanceYourStay))
                 {
                     for (int i = 0; i < sMobileMenu.mEnhanceYourStay.size(); i++)
                     {
@@ -249,6 +254,7 @@ public class PlaceHomeFragment extends com.qualalix.connect.places.PlaceHomeFrag
     {
         StaysDataProvider.GetInstance().RemoveListener(mStayListener);
         StaysDataProvider.GetInstance().RemoveListener(mAllStaysListener);
+        if (mBinding != null && mBinding.mapView != null) mBinding.mapView.onDestroy();
 
         super.onDestroyView();
     }
@@ -256,7 +262,6 @@ public class PlaceHomeFragment extends com.qualalix.connect.places.PlaceHomeFrag
     @Override
     public void onDestroy()
     {
-        if (mBinding != null && mBinding.mapView != null) mBinding.mapView.onDestroy();
         super.onDestroy();
     }
 
