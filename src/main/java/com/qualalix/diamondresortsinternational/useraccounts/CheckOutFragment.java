@@ -100,7 +100,7 @@ public class CheckOutFragment extends com.qualalix.connect.useraccount.CheckOutF
                                 options.mOptions.mCheckoutDate = coreDate;
 
                                 // Detaches the checkout row so no further confirmation dialog can
-                                // be opened once a submit has started.
+                                // be opened while a submit is pending.
                                 mBinding.checkOutLayout.setOnClickListener(null);
                                 // The route needs the place id. Without it, nothing is sent and
                                 // the flag is cleared.
@@ -109,6 +109,7 @@ public class CheckOutFragment extends com.qualalix.connect.useraccount.CheckOutF
                                     call.enqueue(kCheckoutCallback);
                                 } else {
                                     mIsSubmitting = false;
+                                    restoreCheckOut();
                                 }
 
                                 dialogInterface.dismiss();
@@ -121,6 +122,7 @@ public class CheckOutFragment extends com.qualalix.connect.useraccount.CheckOutF
                 DialogInterface.OnClickListener cancelClickListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        restoreCheckOut();
                         dialogInterface.dismiss();
                     }
                 };
@@ -200,6 +202,7 @@ public class CheckOutFragment extends com.qualalix.connect.useraccount.CheckOutF
         @Override
         public void onResponse(Call<CheckInOutResponseModel> call, Response<CheckInOutResponseModel> response) {
             mIsSubmitting = false;
+            restoreCheckOut();
 
             if (response.isSuccessful()) {
                 CheckInOutResponseModel resp = response.body();
@@ -224,9 +227,15 @@ public class CheckOutFragment extends com.qualalix.connect.useraccount.CheckOutF
             // A transport failure clears the flag and shows the error through the internal-testing
             // utility.
             mIsSubmitting = false;
+            restoreCheckOut();
             InternalTestingErrorUtility.ShowOnFailureError(call, t);
         }
     };
+
+    private void restoreCheckOut() {
+        mBinding.checkOutLayout.setOnClickListener(kCheckOutClickListener);
+        Activity.GetActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+    }
 
     // endregion
 }
