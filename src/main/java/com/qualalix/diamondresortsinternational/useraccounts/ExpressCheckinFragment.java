@@ -63,7 +63,9 @@ public class ExpressCheckinFragment extends Fragment implements Activity.Toolbar
 
         // url is read at tap time, so a tap before the response arrives passes null.
         webViewClickListener = v -> {
-            WebViewFragment.GoToWebPage(url);
+            if (url != null) {
+                WebViewFragment.GoToWebPage(url);
+            }
         };
     }
 
