@@ -68,7 +68,7 @@ public class PersonalInformationFragment extends Fragment implements Activity.To
                     mBinding.lastNameEditTextLayout.setError(ResourceUtility.GetString(R.string.field_required));
                 }
 
-                if(!firstName.isEmpty() && !lastName.isEmpty())
+                if(!firstName.isEmpty() && !lastName.isEmpty() && mUserAccountModel != null)
                 {
                     // This writes into the model returned by the fetch, so account fields this
                     // screen does not show go back to the server unchanged.
