@@ -81,6 +81,10 @@ public class PrearrivalPlanningFragment extends CheckInFragment implements Slide
 
                     Activity.GoBack();
                 }
+                else
+                {
+                    onFailure(call, new Exception(response.message()));
+                }
             }
 
             @Override
@@ -265,6 +269,11 @@ public class PrearrivalPlanningFragment extends CheckInFragment implements Slide
                     preCheckInOutModel.mSpecialRquests = new ArrayList<>();
 
                     preCheckInOutModel.mSpecialRquests.add(mBinding.specialRequestsEditText.getText().toString());
+
+                    if (mStay.mProperty == null || mStay.mProperty.mPlace == null)
+                    {
+                        return;
+                    }
 
                     Call<CheckInOutResponseModel> checkInOutCall = IntegrationsApi.PreCheckin(mStay.mProperty.mPlace.mId, preCheckInOutModel);
 
