@@ -54,7 +54,7 @@ public class ProfileActionViewHolder extends RecyclerViewHolder<ProfileActionVie
     @Override
     public void onClick(View v)
     {
-        ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, this.mBinding.profileActionLabel.toString(), this.getClass());
+        ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, this.mBinding.profileActionLabel.getText().toString(), this.getClass());
 
         // This needs SetData to have bound a ProfileMenuItem first, because it calls that item's
         // click listener.
