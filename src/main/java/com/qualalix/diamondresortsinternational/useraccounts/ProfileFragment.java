@@ -167,7 +167,7 @@ public class ProfileFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, v, getClass());
+                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, v, ProfileFragment.this.getClass());
                 NavigationUtility.GoTo(com.qualalix.connect_common.navigation.NavigationUtility.CommonNavigationType.kLoginFragment);
             }
         };
@@ -244,7 +244,6 @@ public class ProfileFragment extends Fragment
     {
         mBinding.profileActionRecyclerView.Destroy();
         mBinding.notSignedInLayout.setOnClickListener(null);
-        kOnSignInClicked = null;
 
         super.onDestroyView();
     }
