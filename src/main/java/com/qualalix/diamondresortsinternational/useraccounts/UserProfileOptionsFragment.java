@@ -57,7 +57,7 @@ public class UserProfileOptionsFragment extends Fragment implements Activity.Too
             public boolean onMenuItemClick(MenuItem item) {
                 Bundle bundle = getArguments();
 
-                if (bundle != null) {
+                if (bundle != null && mUserAccountModel != null && mBinding.userOptionRecyclerView.GetAdapter() != null) {
                     UserProfileOptionsAdapter mAdapter = (UserProfileOptionsAdapter) mBinding.userOptionRecyclerView.GetAdapter();
                     // Switch position i is written to model list position i, so the adapter rows
                     // must be in the same order as the model list. For interests this relies on
@@ -140,6 +140,7 @@ public class UserProfileOptionsFragment extends Fragment implements Activity.Too
 
 
                     if (bundle != null && mUserAccountModel != null) {
+                        mList.clear();
                         if (bundle.getString(ProfileActionViewHolder.kProfileOption).equals("subscription")) {
                             // Rows are shown alphabetically by description, and the model list is
                             // sorted in place so its positions match the rows.
@@ -149,7 +150,7 @@ public class UserProfileOptionsFragment extends Fragment implements Activity.Too
                                     return o1.mDescription.compareTo(o2.mDescription);
                                 }
                             });
-                            // mList is never cleared, so each successful response appends to the
+                            // mList is cleared above, so each successful response replaces the
                             // rows already held.
                             mList.addAll(mUserAccountModel.mPreferences.mSubscriptions.mValue);
                         }
