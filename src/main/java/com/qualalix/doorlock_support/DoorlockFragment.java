@@ -198,13 +198,18 @@ public abstract class DoorlockFragment extends com.qualalix.connect_common.usera
                 binding.instructiveMessage.setVisibility(View.GONE);
                 binding.doorlockStateTextView.setText(R.string.TryAgain);
                 // A view keeps a single click listener, so this replaces the toggle set in
-                // onCreateView. From here on, taps retry GetData instead of toggling unlock.
+                // onCreateView. Taps retry GetData while in this state and toggle unlock otherwise.
                 binding.doorlockLayout.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View view)
                     {
-                        doorlockFragment.GetData();
+                        if(currentState == DoorlockState.FindingKeysFailed)
+                            doorlockFragment.GetData();
+                        else if(currentState == DoorlockState.ReadyForUnlock)
+                            setCurrentState(DoorlockState.Unlocking);
+                        else if(currentState == DoorlockState.Unlocking)
+                            setCurrentState(DoorlockState.ReadyForUnlock);
                     }
                 });
             }
@@ -318,8 +323,8 @@ public abstract class DoorlockFragment extends com.qualalix.connect_common.usera
                 binding.doorlockImage.setImageResource(R.drawable.door_unlocked);
                 binding.instructiveMessage.setVisibility(View.GONE);
                 binding.doorlockStateTextView.setText(R.string.Unlocked);
-                // This modifier has no onDestroy, so the post is never removed. It switches to
-                // ReadyForUnlock 5000 ms later, whatever the state is at that time.
+                // Switches to ReadyForUnlock 5000 ms later. onDestroy removes the post when the
+                // state is left first.
                 handler.postDelayed(new Runnable()
                 {
                     @Override
@@ -328,6 +333,13 @@ public abstract class DoorlockFragment extends com.qualalix.connect_common.usera
                         setCurrentState(DoorlockState.ReadyForUnlock);
                     }
                 }, 5000);
+            }
+
+            @Override
+            protected void onDestroy()
+            {
+                super.onDestroy();
+                handler.removeCallbacksAndMessages(null);
             }
         });
         doorlockStateMap.put(DoorlockState.NoKeys, new DoorlockStateModifier()
@@ -402,6 +414,14 @@ public abstract class DoorlockFragment extends com.qualalix.connect_common.usera
         });
 
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        if(currentState != null && doorlockStateMap.get(currentState) != null)
+            doorlockStateMap.get(currentState).onDestroy();
+        super.onDestroyView();
     }
 
     @Override
