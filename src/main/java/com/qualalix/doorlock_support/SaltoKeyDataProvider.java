@@ -78,10 +78,10 @@ public class SaltoKeyDataProvider
                 final List<String> comparisonKeys = new ArrayList<>(SaltoKeyDataProvider.this.mAllKeys.keySet());
                 for (int x = 0; x < keys.size() && !diff; ++x)
                 {
-                  diff = keys.contains(comparisonKeys.get(x));
+                  diff = !keys.contains(comparisonKeys.get(x));
                   if (!diff)
                   {
-                    diff = comparisonKeys.contains(keys.get(x));
+                    diff = !comparisonKeys.contains(keys.get(x));
                   }
                   if (!diff)
                   {
@@ -188,6 +188,10 @@ public class SaltoKeyDataProvider
         // Expects a handler for this stay to exist already, as AddListener creates one before
         // calling Download.
         KeyListenerHandler keyListenerElement = FindHandler(inStayId);
+        if (keyListenerElement == null)
+        {
+          return;
+        }
 
         if (response.body() == null)
         {
@@ -245,15 +249,15 @@ public class SaltoKeyDataProvider
 
     if (isSame)
     {
-      isSame = (mAllKeys == null && newList != null) || (mAllKeys != null && newList == null) ? isSame : false;
+      isSame = (mAllKeys == null && newList != null) || (mAllKeys != null && newList == null) ? false : isSame;
     }
-    if (isSame)
+    if (isSame && mAllKeys != null)
     {
       List<String> keys = new ArrayList<>(mAllKeys.keySet());
       List<String> compare = new ArrayList<>(newList.keySet());
       for (int x = 0; x < compare.size() && isSame; ++x)
       {
-        isSame = mAllKeys.containsKey(keys.get(x));
+        isSame = mAllKeys.containsKey(compare.get(x));
         if (isSame)
         {
           isSame = mAllKeys.get(compare.get(x)).equals(newList.get(compare.get(x)));
