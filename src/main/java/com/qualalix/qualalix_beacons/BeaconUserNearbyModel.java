@@ -35,6 +35,8 @@ public class BeaconUserNearbyModel {
         // Far from the beacon.
         Far,
         // Immediately next to the beacon.
-        Immediate
+        Immediate,
+        // Near the beacon.
+        Near
     }
 }
