@@ -23,7 +23,7 @@ public class MenuSectionModel implements MenuSectionListViewHolderData {
     @SerializedName("localized_name")
     public String localizedName;
 
-    @SerializedName("descriptiom")
+    @SerializedName(value = "descriptiom", alternate = {"description"})
     public String description;
 
     @SerializedName("localized_description")
