@@ -25,7 +25,12 @@ public class SocketIOUtility {
      * Replaces any previous shared instance. A malformed path throws before anything is replaced.
      */
     public static void Init(String serverPath) throws URISyntaxException {
-        sSocketIOSUtility = new SocketIOUtility(serverPath);
+        SocketIOUtility created = new SocketIOUtility(serverPath);
+        if (sSocketIOSUtility != null) {
+            sSocketIOSUtility.socket.off();
+            sSocketIOSUtility.socket.disconnect();
+        }
+        sSocketIOSUtility = created;
     }
     /**
      * Throws NullPointerException if Init has not been called.
