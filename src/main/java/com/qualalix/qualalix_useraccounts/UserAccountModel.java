@@ -58,6 +58,8 @@ public class UserAccountModel {
          */
         public IdsModel(IdsModel idsModel){
             if(idsModel!=null){
+                this.mId = idsModel.mId;
+                this.mUserId = idsModel.mUserId;
                 this.mCrm = idsModel.mCrm;
                 this.mMembership = idsModel.mMembership;
                 this.mLogin = idsModel.mLogin;
@@ -126,6 +128,7 @@ public class UserAccountModel {
          */
         public AdditionalInfoModel(AdditionalInfoModel additionalInfoModel){
             if(additionalInfoModel!=null){
+                this.mMobileAppStatus = new TypeValuePairModel(additionalInfoModel.mMobileAppStatus);
                 this.mMemberType = new TypeValuePairModel(additionalInfoModel.mMemberType);
                 this.mStaysUntilFreeNight = new TypeValuePairModel(additionalInfoModel.mStaysUntilFreeNight);
                 this.mPointsBalance = new TypeValuePairModel(additionalInfoModel.mPointsBalance);
@@ -282,6 +285,8 @@ public class UserAccountModel {
         public ContactModel(ContactModel contactModel){
             if(contactModel!=null){
                 this.mPrimary = contactModel.mPrimary;
+                this.mCountryCode = contactModel.mCountryCode;
+                this.mMobile = contactModel.mMobile;
             }
         }
     }
@@ -328,6 +333,10 @@ public class UserAccountModel {
                 this.mDoNotMail = new TypeValuePairModel(preferencesModel.mDoNotMail);
                 this.mAllowSMS = new TypeValuePairModel(preferencesModel.mAllowSMS);
                 this.mLanguage = new TypeValuePairModel(preferencesModel.mLanguage);
+                // Shared by reference with the source, not rebuilt.
+                this.mInterests = preferencesModel.mInterests;
+                this.mNeeds = preferencesModel.mNeeds;
+                this.mSubscriptions = preferencesModel.mSubscriptions;
             }
         }
 
