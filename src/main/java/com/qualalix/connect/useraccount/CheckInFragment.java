@@ -125,7 +125,7 @@ public class CheckInFragment extends Fragment implements Activity.ToolbarControl
                     StaysDataProvider.GetInstance().Invalidate();
                     StaysDataProvider.GetInstance().UpdateStayInCache(response.body().mStay);
                     DoorlockFragment.ResetKey();
-                    String confirmationMsgString = getString(R.string.check_in_confirmed);
+                    String confirmationMsgString = ResourceUtility.GetString(R.string.check_in_confirmed);
                     // A non-empty check_in_confirmed string wins. Otherwise the server message is
                     // shown, and failing that the generic arrival text.
                     if (TextUtils.isEmpty(confirmationMsgString))
@@ -137,7 +137,7 @@ public class CheckInFragment extends Fragment implements Activity.ToolbarControl
                         }
                         else
                         {
-                            AlertUtility.Show(getString(R.string.YourArrivalHasBeenConfirmed) + " ");
+                            AlertUtility.Show(ResourceUtility.GetString(R.string.YourArrivalHasBeenConfirmed) + " ");
                         }
                     }
                     else
