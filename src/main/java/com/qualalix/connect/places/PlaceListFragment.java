@@ -559,8 +559,8 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
                 ReachGroupModel topLevelModel = complexPreferences.getObject(ComplexPreferenceConstant.PLACE_LIST_FRAG_DATA_PREF_DEFAULT_DATA, ReachGroupModel.class);
                 if (topLevelModel != null)
                 {
-                    BuildList(topLevelModel);
                     StartSearch((Location)null, false, false);
+                    BuildList(topLevelModel);
                 } else
                 {
                     StartSearch((Location)null, false, true);
