@@ -197,7 +197,7 @@ public class ChooseRoomFragment extends Fragment implements Activity.ToolbarCont
                             mBinding.checkInLayout.setVisibility(View.GONE);
 
                             // This path only ever shows the sign. RoomSelected also hides it.
-                            if(mRoomAvailabilityModel.get(0).mRoom.mSmokingAllowed)
+                            if(!mRoomAvailabilityModel.get(0).mRoom.mSmokingAllowed)
                             {
                                 mBinding.nonSmokingSign.setVisibility(View.VISIBLE);
                             }
@@ -399,7 +399,7 @@ public class ChooseRoomFragment extends Fragment implements Activity.ToolbarCont
             mBinding.roomNumberTextView.setText(roomNumber);
         }
 
-        if(roomAvailabilityModel.mRoom.mSmokingAllowed)
+        if(!roomAvailabilityModel.mRoom.mSmokingAllowed)
         {
             mBinding.nonSmokingSign.setVisibility(View.VISIBLE);
         }
