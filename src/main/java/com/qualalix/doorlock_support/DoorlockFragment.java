@@ -367,7 +367,7 @@ public abstract class DoorlockFragment extends com.qualalix.connect_common.usera
 
         Bundle bundle = getArguments();
 
-        if(PlaceUtility.sCurrentPlaceInfo != null && PlaceUtility.sCurrentPlace.mBrand != null)
+        if(PlaceUtility.sCurrentPlaceInfo != null && PlaceUtility.sCurrentPlace != null && PlaceUtility.sCurrentPlace.mBrand != null)
         {
             ImageUtility.LoadImage(mBinding.brandLogoImageView, PlaceUtility.sCurrentPlace.mBrand.mLogoPath, ImagesApi.ImageMode.UNIFORM);
             ImageUtility.LoadImage(mBinding.findingKeysBrandLogoImageView, PlaceUtility.sCurrentPlace.mBrand.mLogoPath, ImagesApi.ImageMode.UNIFORM);

@@ -341,7 +341,7 @@ public class CheckInFragment extends Fragment implements Activity.ToolbarControl
             }
         }
 
-        if (PlaceUtility.sCurrentPlaceInfo != null && PlaceUtility.sCurrentPlace.mBrand != null)
+        if (PlaceUtility.sCurrentPlaceInfo != null && PlaceUtility.sCurrentPlace != null && PlaceUtility.sCurrentPlace.mBrand != null)
             ImageUtility.LoadImage(mBinding.brandLogoImageView, PlaceUtility.sCurrentPlace.mBrand.mLogoPath,
                     ImagesApi.ImageMode.UNIFORM);
         mBinding.contactLayout.setOnClickListener(kCallClickListener);

@@ -88,8 +88,8 @@ public class CheckOutFragment extends com.qualalix.connect.useraccount.CheckOutF
                                 options.mOptions = new CheckInOutModel.OptionsModel();
                                 if (mStay != null) {
                                     options.mConfirmation = mStay.mConfirmation;
-                                    options.mOptions.mCheckinDate = mStay.mDates.mArrival;
-                                    options.mOptions.mArrivalDate = mStay.mDates.mArrival;
+                                    options.mOptions.mCheckinDate = mStay.mDates != null ? mStay.mDates.mArrival : null;
+                                    options.mOptions.mArrivalDate = mStay.mDates != null ? mStay.mDates.mArrival : null;
                                     options.mOptions.mRoomNumber = mStay.mRoom.mNumber;
                                 }
 
@@ -180,7 +180,9 @@ public class CheckOutFragment extends com.qualalix.connect.useraccount.CheckOutF
 
             // The departure date is formatted as full month name, two-digit day and four-digit
             // year.
-            mBinding.checkOutDateEditText.setText(DateUtility.GetDateString(mStay.mDates.mDeparture, "MMMM dd, yyyy"));
+            if (mStay.mDates != null) {
+                mBinding.checkOutDateEditText.setText(DateUtility.GetDateString(mStay.mDates.mDeparture, "MMMM dd, yyyy"));
+            }
 
             if (mStay.mStayCardImage != null) {
                 ImageUtility.LoadImage(mBinding.placeImage, mStay.mStayCardImage);
