@@ -66,14 +66,14 @@ public class CancelReservationDialogFragment extends DialogFragment {
         kNoClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, v, getClass());
+                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, v, CancelReservationDialogFragment.this.getClass());
                 dismiss();
             }
         };
         kYesClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, v, getClass());
+                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, v, CancelReservationDialogFragment.this.getClass());
                 // The cancel request is registered with the activity's loading animation. Its
                 // result goes only to the caller's callback, and the dialog closes without waiting
                 // for it.

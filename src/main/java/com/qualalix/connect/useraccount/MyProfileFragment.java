@@ -99,7 +99,7 @@ public class MyProfileFragment extends Fragment implements Activity.ToolbarContr
 			public void onClick(View v)
 			{
 				// The click is tracked under a fixed label, not a view.
-				ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, "toolbarBackButton", getClass());
+				ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, "toolbarBackButton", MyProfileFragment.this.getClass());
 
 				Activity.GoBack();
 			}

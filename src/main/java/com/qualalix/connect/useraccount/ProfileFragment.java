@@ -81,7 +81,7 @@ public class ProfileFragment extends TabbedFragment implements Activity.ToolbarC
         kOnSignInClicked = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, view, getClass());
+                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, view, ProfileFragment.this.getClass());
             }
         };
     }
