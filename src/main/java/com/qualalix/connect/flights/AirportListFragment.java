@@ -79,8 +79,8 @@ public class AirportListFragment extends Fragment implements Activity.ToolbarCon
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy)
             {
-                // A dy of exactly 1 counts as not scrolling up. Only 2 or more does.
-                boolean isScrollingUp = (dy > 1);
+                // Any positive dy counts as scrolling up.
+                boolean isScrollingUp = (dy > 0);
                 mBinding.airportFab.ReactToScroll(isScrollingUp);
             }
         };

@@ -141,9 +141,8 @@ public class WeatherPlannerFragment extends TabbedFragment implements
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy)
             {
-                // Only a downward scroll of more than 1 pixel passes true. Upward or 1-pixel moves
-                // pass false.
-                mBinding.weatherFab.ReactToScroll(dy > 1);
+                // Any downward scroll passes true. Upward moves pass false.
+                mBinding.weatherFab.ReactToScroll(dy > 0);
             }
         };
     }
