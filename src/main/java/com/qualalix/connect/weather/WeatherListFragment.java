@@ -50,12 +50,20 @@ public class WeatherListFragment extends TabbedFragment implements CustomFloatin
 
     private LocaleUtility.UnitFormats mUnitFormat;
 
+    private static final String kKeyArgument = "key";
+    private static final String kNameArgument = "name";
+
     /**
-     * Key and name are set on fields directly rather than in an arguments bundle.
+     * Key and name are also kept in the arguments bundle, so an instance the system re-creates
+     * gets them back in onCreate.
      */
     public static WeatherListFragment NewInstance(String aKey, String aName) {
 
         WeatherListFragment fragment = new WeatherListFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString(kKeyArgument, aKey);
+        arguments.putString(kNameArgument, aName);
+        fragment.setArguments(arguments);
         fragment.mKey = aKey;
         fragment.mName = aName;
 
@@ -65,6 +73,11 @@ public class WeatherListFragment extends TabbedFragment implements CustomFloatin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        if (getArguments() != null) {
+            mKey = getArguments().getString(kKeyArgument);
+            mName = getArguments().getString(kNameArgument);
+        }
 
         kGetWeatherCallback = new Callback<WeatherModel>() {
             @Override
