@@ -48,6 +48,7 @@ public class AirportListFragment extends Fragment implements Activity.ToolbarCon
     private RecyclerView.OnScrollListener kRecyclerViewScrollListener;
     private SearchView.OnQueryTextListener kSearchListener;
     private Callback<List<AirportModel>> kCallback;
+    private Call<List<AirportModel>> mLatestCall;
     private String mAirportId;
 
     @Override
@@ -69,7 +70,8 @@ public class AirportListFragment extends Fragment implements Activity.ToolbarCon
             {
                 // The spinner is cleared again in both callback paths.
                 mBinding.emptyListView.SetIsDownloading(true);
-                Activity.AddCallForLoadingAnimation(FlightsApi.GetAirportList(query, null)).enqueue(kCallback);
+                mLatestCall = Activity.AddCallForLoadingAnimation(FlightsApi.GetAirportList(query, null));
+                mLatestCall.enqueue(kCallback);
                 return true;
             }
         };
@@ -90,8 +92,9 @@ public class AirportListFragment extends Fragment implements Activity.ToolbarCon
             @Override
             public void onResponse(Call<List<AirportModel>> call, Response<List<AirportModel>> response)
             {
-                // The response may land after the fragment is detached.
-                if(isAdded())
+                // The response may land after the fragment is detached. Only the newest request
+                // may update the screen.
+                if(isAdded() && call == mLatestCall)
                 {
                     mBinding.emptyListView.SetIsDownloading(false);
                     if(response.isSuccessful())
@@ -114,7 +117,7 @@ public class AirportListFragment extends Fragment implements Activity.ToolbarCon
             @Override
             public void onFailure(Call<List<AirportModel>> call, Throwable t)
             {
-                if(isAdded())
+                if(isAdded() && call == mLatestCall)
                 {
                     mBinding.emptyListView.SetIsDownloading(false);
                     InternalTestingErrorUtility.ShowOnFailureError(call,t);
@@ -132,7 +135,8 @@ public class AirportListFragment extends Fragment implements Activity.ToolbarCon
             public void onLastLocation(Location location)
             {
                 // This request runs without the loading animation.
-                FlightsApi.GetAirportList(null, location).enqueue(kCallback);
+                mLatestCall = FlightsApi.GetAirportList(null, location);
+                mLatestCall.enqueue(kCallback);
             }
 
             @Override
