@@ -142,12 +142,12 @@ public class InternalTestingAPILogUtility
         else if(!inCallResponse.isSuccessful())
         {
             // readLine drops line breaks, so the response body is joined into one line.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inCallResponse.body().byteStream()));
-
             String responseString = "";
 
             try
             {
+                // Peeked, so the caller can still read the error body.
+                BufferedReader reader = new BufferedReader(new InputStreamReader(inCallResponse.peekBody(Long.MAX_VALUE).byteStream()));
                 String currentString;
 
                 while ((currentString = reader.readLine()) != null)
