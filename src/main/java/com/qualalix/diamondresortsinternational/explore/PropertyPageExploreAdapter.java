@@ -30,8 +30,8 @@ public class PropertyPageExploreAdapter extends NavigationRecyclerViewAdapter {
 
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        // Inflated with a null parent, so the item root's layout_ attributes are not applied
-        // against a parent.
-        return new PropertyPageExploreViewHolder(DataBindingUtil.inflate(inflater, PropertyPageExploreViewHolder.GetLayoutId(), null, false));
+        // Inflated against the parent (not attached), so the item root's layout_ attributes
+        // apply.
+        return new PropertyPageExploreViewHolder(DataBindingUtil.inflate(inflater, PropertyPageExploreViewHolder.GetLayoutId(), parent, false));
     }
 }

@@ -38,8 +38,8 @@ public class PlaceRecyclerViewAdapter extends com.qualalix.connect.places.PlaceR
         switch (viewType)
         {
             case kAffiliatesHeaderViewHolderType:
-                // Inflated with no parent, so the RecyclerView supplies the layout params.
-                return new AffiliatesHeaderViewHolder((AffiliatesHeaderViewHolderBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AffiliatesHeaderViewHolder.GetLayoutId(), null, false));
+                // Inflated against the parent (not attached), so the row keeps its layout's params.
+                return new AffiliatesHeaderViewHolder((AffiliatesHeaderViewHolderBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AffiliatesHeaderViewHolder.GetLayoutId(), parent, false));
         }
         return super.FinalCreateViewHolder(parent, viewType);
     }

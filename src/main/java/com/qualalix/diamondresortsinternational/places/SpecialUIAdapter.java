@@ -35,7 +35,7 @@ public class SpecialUIAdapter extends NavigationRecyclerViewAdapter
 
         if (mIsSpecialUI)
         {
-            holder = new SpecialUIViewHolder((SpecialUiBookNowViewHolderBinding) DataBindingUtil.inflate(LayoutInflater.from(context), SpecialUIViewHolder.GetLayoutId(), null, false));
+            holder = new SpecialUIViewHolder((SpecialUiBookNowViewHolderBinding) DataBindingUtil.inflate(LayoutInflater.from(context), SpecialUIViewHolder.GetLayoutId(), parent, false));
         }
         else
         {

@@ -24,7 +24,7 @@ public class MyVacationsAdapter extends RecyclerViewAdapter<StayModel>{
         if(context == null) {
             return null;
         }
-        return new MyVacationsViewHolder((MyVacationsViewHolderBinding) DataBindingUtil.inflate(LayoutInflater.from(context), MyVacationsViewHolder.GetLayoutId(), null, false));
+        return new MyVacationsViewHolder((MyVacationsViewHolderBinding) DataBindingUtil.inflate(LayoutInflater.from(context), MyVacationsViewHolder.GetLayoutId(), parent, false));
     }
 
 }
