@@ -90,7 +90,7 @@ public class EnhanceYourStayViewHolder extends RecyclerViewHolder<EnhanceYourSta
                                 mobileMenu.mValue = GsonUtility.GetJsonString(activeStay);
                             }
                             // Before a stay lookup completes, the row has no click listener.
-                            mBinding.getRoot().setOnClickListener(NavigationUtility.MakeNavigationClickListener(mobileMenu, getClass()));
+                            mBinding.getRoot().setOnClickListener(NavigationUtility.MakeNavigationClickListener(mobileMenu, EnhanceYourStayViewHolder.this.getClass()));
                         }
                     };
                 }

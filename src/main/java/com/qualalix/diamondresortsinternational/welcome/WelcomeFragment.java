@@ -74,7 +74,7 @@ public class WelcomeFragment extends Fragment implements Activity.ToolbarControl
         kNextClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, view, getClass());
+                ClickTrackingUtility.AddClickTrack(ClickTrackingModel.GestureType.Click, view, WelcomeFragment.this.getClass());
                 // Position is set before the scroll starts, so the binding shows the target page
                 // straight away; onPageSelected then sets the same value again.
                 int i = mBinding.welcomeViewPager.getCurrentItem() + 1;
