@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -311,12 +312,10 @@ public class ProfileFragment extends Fragment
     private void FinalizeList(Map<Integer, ProfileMenuItem> profileMenuItemMap)
     {
         List<ProfileMenuItem> profileMenuItems = new ArrayList<>();
-        // Reads keys 0 to size-1, so ordinals must run from 0 without gaps. Other keys are
-        // skipped, and a gap adds a null item. For example, ordinals {0, 2} give the item for 0
-        // followed by null.
-        for (int i = 0; i < profileMenuItemMap.size(); i++)
+        // Reads keys in ascending order; ordinals 0, 1, 2 give items in that order.
+        for (ProfileMenuItem item : new TreeMap<>(profileMenuItemMap).values())
         {
-            profileMenuItems.add(profileMenuItemMap.get(i));
+            profileMenuItems.add(item);
         }
 
         mBinding.profileLinksRecyclerView.SetItems(profileMenuItems);
