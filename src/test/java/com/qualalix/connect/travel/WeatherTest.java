@@ -33,4 +33,19 @@ public class WeatherTest {
 			server.stop();
 		}
 	}
+
+	@Test
+	// A sandbox of its own, as a JVM of its own would give: the app keeps its state in static fields.
+	@Config(instrumentedPackages = "sandbox.of.its.own")
+	public void PressureKeepsItsHundredths() throws Exception {
+		StubServer server = StubServer.start(0);
+		try {
+			ConnectActivity activity = Travel.Open(server, "Weather");
+			// The stub's 29.88 inches of mercury.
+			List<String> texts = AppHarness.Texts(activity);
+			assertTrue(texts.toString(), texts.contains("Pressure 29.88\""));
+		} finally {
+			server.stop();
+		}
+	}
 }
