@@ -8,11 +8,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import server.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -40,5 +42,24 @@ public class MoreListTest {
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.GetMainFragmentContainerId()) instanceof MoreFragment);
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Call the front desk", "Directions", "Website", "Change resort")));
+	}
+
+	@Test
+	// A sandbox of its own, as a JVM of its own would give: the app keeps its state in static fields.
+	@Config(instrumentedPackages = "sandbox.of.its.own")
+	public void BackFromAnEntryShowsTheListOnce() throws Exception {
+		mServer = StubServer.start(0);
+		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
+		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
+		AppHarness.TapTab(activity, mServer, "More");
+
+		AppHarness.Tap(activity, mServer, "Website");
+		activity.onBackPressed();
+		AppHarness.Settle(mServer, 20000);
+
+		// One list in the tab: a second would stack under the first (here, squeezed to no height).
+		MoreFragment more = (MoreFragment) activity.getSupportFragmentManager().findFragmentById(activity.GetMainFragmentContainerId());
+		assertEquals(more.getChildFragmentManager().getFragments().toString(), 1, more.getChildFragmentManager().getFragments().size());
 	}
 }
