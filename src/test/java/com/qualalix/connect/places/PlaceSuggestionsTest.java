@@ -9,6 +9,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
@@ -37,6 +38,23 @@ public class PlaceSuggestionsTest {
 		AppHarness.Tap(activity, mServer, "Change resort");
 
 		((CustomSearchView) activity.findViewById(R.id.placeSearchView)).setQuery("coral bay", false);
+		AppHarness.Settle(mServer, 20000);
+
+		assertNotNull(AppHarness.Find(activity.findViewById(R.id.suggestionsList), "Coral Bay Lodge"));
+	}
+
+	@Test
+	// A sandbox of its own, as a JVM of its own would give: the app keeps its state in static fields.
+	@Config(instrumentedPackages = "sandbox.of.its.own")
+	public void TypingANamesLastWordSuggestsTheWholeName() throws Exception {
+		mServer = StubServer.start(0);
+		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
+		AppHarness.Settle(mServer, 20000);
+		AppHarness.Tap(activity, mServer, "Coral Bay Lodge");
+		AppHarness.TapTab(activity, mServer, "More");
+		AppHarness.Tap(activity, mServer, "Change resort");
+
+		((CustomSearchView) activity.findViewById(R.id.placeSearchView)).setQuery("Lodge", false);
 		AppHarness.Settle(mServer, 20000);
 
 		assertNotNull(AppHarness.Find(activity.findViewById(R.id.suggestionsList), "Coral Bay Lodge"));
