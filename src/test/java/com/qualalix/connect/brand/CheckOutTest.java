@@ -7,6 +7,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -43,5 +44,21 @@ public class CheckOutTest {
 		AppHarness.Settle(mServer, 15000);
 		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("You are checked out of room 201. Your folio is on its way to guest@example.com."));
 		assertEquals("CheckedOut", mServer.document("/v1/Users/1/Stays/PCR-48213").getAsJsonObject().get("checkin_status").getAsString());
+	}
+
+	@Test
+	// A sandbox of its own, as a JVM of its own would give: the app keeps its state in static fields.
+	@Config(instrumentedPackages = "sandbox.of.its.own")
+	public void NoLeavesTheScreenTouchable() throws Exception {
+		mServer = StubServer.start(0);
+		DriActivity activity = Brand.SignedIn(mServer, "My Profile");
+		AppHarness.TapTab(activity, mServer, "My Stays");
+		AppHarness.Tap(activity, mServer, "Reservation details");
+		AppHarness.Tap(activity, mServer, "Check out");
+		AppHarness.TapId(activity, mServer, "checkOutButton");
+		AppHarness.TapId(activity, mServer, "checkOutLayout");
+		((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+		AppHarness.Settle(mServer, 15000);
+		assertEquals(0, activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 	}
 }
