@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -59,5 +60,25 @@ public class PushNotificationTest {
 		AppHarness.Settle(mServer, 20000); // the start\'s place list can come after a first quiet spell on a busy machine
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Palm Cove Resort", "Requests", "Call the front desk")));
+	}
+
+	@Test
+	// A sandbox of its own, as a JVM of its own would give: the app keeps its state in static fields.
+	@Config(instrumentedPackages = "sandbox.of.its.own")
+	public void SecondPushOpensWithItsOwnData() throws Exception {
+		mServer = StubServer.start(0);
+		Context app = RuntimeEnvironment.getApplication();
+		for (String[] message : new String[][] {{"Your room at Palm Cove Resort is ready", "{\"place_id\":1}"}, {"Your villa at Palm Cove Villas is ready", "{\"place_id\":2}"}}) {
+			Intent push = new Intent(app, FcmNotificationService.class)
+					.putExtra("gcm.notification.click_action", "com.qualalix.connect.ConnectActivity")
+					.putExtra("message", message[0])
+					.putExtra("data", message[1]);
+			Robolectric.buildService(FcmNotificationService.class, push).create().startCommand(0, 1);
+		}
+
+		// The notification shown now (the second replaced the first) opens with the second push's data.
+		List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+		Intent open = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+		assertEquals("{\"place_id\":2}", open.getStringExtra("data"));
 	}
 }
