@@ -35,13 +35,13 @@ public class IntegrationsApi
     public static class OWS_Checkin_Routes
     {
         /**
-         * isPreCheckIn is not checked and may be passed through as null.
+         * demo is not checked and may be passed through as null.
          */
-        public static Call<ResponseBody> OwsCheckin_CheckinByProperty(String propertyKey, CheckInOutModel validation, Boolean isPreCheckIn)
+        public static Call<ResponseBody> OwsCheckin_CheckinByProperty(String propertyKey, CheckInOutModel validation, Boolean demo)
         {
             EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("propertyKey", propertyKey), new EndpointValidator.ValidationPair("validation", validation));
 
-            return RetrofitUtility.GetService().OwsCheckin_CheckinByProperty(propertyKey, validation, isPreCheckIn);
+            return RetrofitUtility.GetService().OwsCheckin_CheckinByProperty(propertyKey, validation, demo);
         }
 
         /**
@@ -53,13 +53,13 @@ public class IntegrationsApi
         }
 
         /**
-         * isPreCheckIn is not checked; only placeId and checkInModel must be non-null.
+         * demo is not checked; only placeId and checkInModel must be non-null.
          */
-        public static Call<CheckInOutResponseModel> OwsCheckin_CheckinLoggedInUser(Integer placeId, Boolean isPreCheckIn, CheckInOutModel checkInModel)
+        public static Call<CheckInOutResponseModel> OwsCheckin_CheckinLoggedInUser(Integer placeId, Boolean demo, CheckInOutModel checkInModel)
         {
             EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("placeId", placeId), new EndpointValidator.ValidationPair("checkInModel", checkInModel));
 
-            return RetrofitUtility.GetService().OwsCheckin_CheckinLoggedInUser(placeId, isPreCheckIn, checkInModel);
+            return RetrofitUtility.GetService().OwsCheckin_CheckinLoggedInUser(placeId, demo, checkInModel);
         }
 
         public static Call<CheckInOutResponseModel> OwsCheckin_CheckoutLoggedInUser(Integer placeId, CheckInOutModel checkInModel)
@@ -88,11 +88,11 @@ public class IntegrationsApi
         }
 
         /**
-         * checkInStay is not checked and may be passed through as null.
+         * demo is not checked and may be passed through as null.
          */
-        public static Call<List<ReservationModel>> PmsProxce_GetReservations(Boolean checkInStay)
+        public static Call<List<ReservationModel>> PmsProxce_GetReservations(Boolean demo)
         {
-            return RetrofitUtility.GetService().PmsProxce_GetReservations(checkInStay);
+            return RetrofitUtility.GetService().PmsProxce_GetReservations(demo);
         }
 
         /**
@@ -113,13 +113,13 @@ public class IntegrationsApi
         }
 
         /**
-         * reticulateAvoided is not checked and may be null.
+         * demo is not checked and may be null.
          */
-        public static Call<ResponseBody> PmsProxce_CreateReservationForUser_0(CreateReservationModel reservation, Boolean reticulateAvoided)
+        public static Call<ResponseBody> PmsProxce_CreateReservationForUser_0(CreateReservationModel reservation, Boolean demo)
         {
             EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("reservation", reservation));
 
-            return RetrofitUtility.GetService().PmsProxce_CreateReservationForUser_0(reservation, reticulateAvoided);
+            return RetrofitUtility.GetService().PmsProxce_CreateReservationForUser_0(reservation, demo);
         }
 
         public static Call<ReservationModel> PmsProxce_UpdateReservation(CreateReservationModel reservation)
@@ -140,15 +140,15 @@ public class IntegrationsApi
         }
 
         /**
-         * Every filter except extraInfo must be non-null; extraInfo may be null.
+         * Every filter except pimToken must be non-null; pimToken may be null.
          */
-        public static Call<List<FoodAndBeverageModel>> PmsProxce_GetFbAvailability(Integer amenityId, String date, String startTime, String inEndTime, Integer inPartySize, String extraInfo)
+        public static Call<List<FoodAndBeverageModel>> PmsProxce_GetFbAvailability(Integer amenityId, String date, String startTime, String inEndTime, Integer inPartySize, String pimToken)
         {
             EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("amenityId", amenityId), new EndpointValidator.ValidationPair("date", date),
                     new EndpointValidator.ValidationPair("startTime", startTime), new EndpointValidator.ValidationPair("inEndTime", inEndTime),
                     new EndpointValidator.ValidationPair("inPartySize", inPartySize));
 
-            return RetrofitUtility.GetService().PmsProxce_GetFbAvailability(amenityId, date, startTime, inEndTime, inPartySize, extraInfo);
+            return RetrofitUtility.GetService().PmsProxce_GetFbAvailability(amenityId, date, startTime, inEndTime, inPartySize, pimToken);
         }
     }
 }
