@@ -44,7 +44,7 @@ public class RetrofitUtility extends com.qualalix.core_sdk.utilities.RetrofitUti
                                                                 @Query("startTime") String startTime,
                                                                 @Query("endTime") String endTime,
                                                                 @Query("partySize") Integer partySize,
-                                                                @Query("pimToken") String oauth);
+                                                                @Query("pimToken") String pimToken);
 
         @GET("/v1/Reservations/FoodBeverage/{resId}")
         Call<ReservationModel> PmsProxce_GetReservationsWithResId(@Path("resId") String resId,
