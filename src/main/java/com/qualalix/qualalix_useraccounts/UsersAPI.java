@@ -35,16 +35,16 @@ public class UsersAPI {
 
     public static class User_Stays {
 
-        public static Call<List<StayModel>> UserStay_GetUserStays(Integer userId, DateTime checkInDateTime, DateTime checkOutDateTime, String srpCode, List<StayModel.CheckedInStatusTypes> checkedInStatusTypes) {
-            return RetrofitUtility.GetService().UserStay_GetUserStays(userId, checkInDateTime, checkOutDateTime, srpCode, checkedInStatusTypes);
+        public static Call<List<StayModel>> UserStay_GetUserStays(Integer placeId, DateTime startDate, DateTime endDate, String deviceId, List<StayModel.CheckedInStatusTypes> statuses) {
+            return RetrofitUtility.GetService().UserStay_GetUserStays(placeId, startDate, endDate, deviceId, statuses);
         }
 
-        public static Call<StayModel> GetUserStay(String stayMembershipId) {
-            return RetrofitUtility.GetService().GetUserStay(stayMembershipId);
+        public static Call<StayModel> GetUserStay(String stayId) {
+            return RetrofitUtility.GetService().GetUserStay(stayId);
         }
 
-        public static Call<StayModel> GetCheckInEligibility(Integer userId, StayModel stayModel) {
-            return RetrofitUtility.GetService().GetCheckInEligibility(userId, stayModel);
+        public static Call<StayModel> GetCheckInEligibility(Integer placeId, StayModel stayModel) {
+            return RetrofitUtility.GetService().GetCheckInEligibility(placeId, stayModel);
         }
     }
 }
