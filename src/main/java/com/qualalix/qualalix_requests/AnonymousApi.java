@@ -30,23 +30,23 @@ public class AnonymousApi {
 
         public static Call<ResponseBody> Request_PutRequestAnonymous(
                 Integer place_id,
-                String expo_push_token,
+                String deviceToken,
                 String deviceId,
                 Integer template_id,
                 List<RequestTemplateModel.RequestTemplateOptionValueModel> options,
-                String requested_for,
-                String room_number,
-                String additional_info,
-                Long requested_time,
-                String first_name,
-                String last_name,
-                Integer group){
+                String firstName,
+                String lastName,
+                String additionalDesc,
+                Long checkoutMs,
+                String phone,
+                String room,
+                Integer etaSecondsFromNow){
 
-            // Only these five arguments are null-checked; the name, room, time, info and group
-            // arguments may be null and are passed on as given.
+            // Only these five arguments are null-checked; the name, description, checkout, phone,
+            // room and ETA arguments may be null and are passed on as given.
             EndpointValidator.ValidateNonNulls(
                     new EndpointValidator.ValidationPair("placeId", place_id),
-                    new EndpointValidator.ValidationPair("deviceToken", expo_push_token),
+                    new EndpointValidator.ValidationPair("deviceToken", deviceToken),
                     new EndpointValidator.ValidationPair("deviceId", deviceId),
                     new EndpointValidator.ValidationPair("templateId", template_id),
                     new EndpointValidator.ValidationPair("options", options));
@@ -54,25 +54,25 @@ public class AnonymousApi {
             return RetrofitUtility.GetService()
                     .Request_PutRequestAnonymous(
                             place_id,
-                            expo_push_token,
+                            deviceToken,
                             deviceId,
                             template_id,
                             options,
-                            requested_for,
-                            room_number,
-                            additional_info,
-                            requested_time,
-                            first_name,
-                            last_name,
-                            group);
+                            firstName,
+                            lastName,
+                            additionalDesc,
+                            checkoutMs,
+                            phone,
+                            room,
+                            etaSecondsFromNow);
         }
 
         /**
-         * userId is forwarded as the deviceId argument, so it is null-checked under that name; the
-         * language comes from LocaleUtility at call time.
+         * deviceId is forwarded to the overload below, which null-checks it; the language comes
+         * from LocaleUtility at call time.
          */
-        public static  Call<RequestListModel> UserRequest_GetAnonymousUserRequests(Integer placeId, String userId, RequestsApi.RequestStatusTypes requestStatusTypes){
-            return UserRequest_GetAnonymousUserRequests(placeId, userId,requestStatusTypes,LocaleUtility.GetLanguage());
+        public static  Call<RequestListModel> UserRequest_GetAnonymousUserRequests(Integer placeId, String deviceId, RequestsApi.RequestStatusTypes requestStatusTypes){
+            return UserRequest_GetAnonymousUserRequests(placeId, deviceId,requestStatusTypes,LocaleUtility.GetLanguage());
         }
 
         public static  Call<RequestListModel> UserRequest_GetAnonymousUserRequests(Integer placeId, String deviceId, RequestsApi.RequestStatusTypes requestStatusTypes,String localization){
