@@ -88,16 +88,17 @@ public class AnonymousApi {
         /**
          * Uses the language LocaleUtility.GetLanguage() returns at the moment of the call.
          */
-        public static  Call<RequestModel> UserRequest_GetAnonymousUserRequest(Integer placeId, Integer requestId,String deviceId){
-            return UserRequest_GetAnonymousUserRequest( placeId,  requestId, deviceId, LocaleUtility.GetLanguage());
+        public static  Call<RequestModel> UserRequest_GetAnonymousUserRequest(Integer requestId, Integer placeId,String deviceId){
+            return UserRequest_GetAnonymousUserRequest( requestId,  placeId, deviceId, LocaleUtility.GetLanguage());
         }
 
-        public static Call<RequestModel> UserRequest_GetAnonymousUserRequest(Integer placeId, Integer requestId,String deviceId,String localization){
+        public static Call<RequestModel> UserRequest_GetAnonymousUserRequest(Integer requestId, Integer placeId,String deviceId,String localization){
+            // The validation labels name the first two arguments the other way round.
             EndpointValidator.ValidateNonNulls(
-                    new EndpointValidator.ValidationPair("placeId", placeId),
-                    new EndpointValidator.ValidationPair("requestId", requestId),
+                    new EndpointValidator.ValidationPair("placeId", requestId),
+                    new EndpointValidator.ValidationPair("requestId", placeId),
                     new EndpointValidator.ValidationPair("deviceId", deviceId));
-            return RetrofitUtility.GetService().UserRequest_GetAnonymousUserRequest(placeId,  requestId, deviceId,localization);
+            return RetrofitUtility.GetService().UserRequest_GetAnonymousUserRequest(requestId,  placeId, deviceId,localization);
         }
 
 
