@@ -185,19 +185,19 @@ public class RequestsApi
         /**
          * Like the list call above, this falls back to the device language from LocaleUtility.
          */
-        public static Call<RequestResultModel> UserRequest_GetUserRequest_0(Integer placeId, Boolean staff)
+        public static Call<RequestResultModel> UserRequest_GetUserRequest_0(Integer requestId, Boolean staff)
         {
-            return UserRequest_GetUserRequest_0(placeId, staff, LocaleUtility.GetLanguage());
+            return UserRequest_GetUserRequest_0(requestId, staff, LocaleUtility.GetLanguage());
         }
 
-        public static Call<RequestResultModel> UserRequest_GetUserRequest_0(Integer placeId, Boolean staff, String culture)
+        public static Call<RequestResultModel> UserRequest_GetUserRequest_0(Integer requestId, Boolean staff, String culture)
         {
             // The value fills the single path segment of the route, so it is checked before the
             // Call is built.
             EndpointValidator.ValidateNonNulls(
-                    new EndpointValidator.ValidationPair("placeId", placeId));
+                    new EndpointValidator.ValidationPair("placeId", requestId));
 
-            return RetrofitUtility.GetService().UserRequest_GetUserRequest_0(placeId, staff, culture);
+            return RetrofitUtility.GetService().UserRequest_GetUserRequest_0(requestId, staff, culture);
         }
 
         /**
