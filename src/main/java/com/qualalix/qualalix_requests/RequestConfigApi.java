@@ -39,16 +39,16 @@ public class RequestConfigApi {
             return RetrofitUtility.GetService().GetRequestTemplates(url);
         }
 
-        public static Call<List<RequestTemplateModel>> RequestTemplate_GetRequestTemplates(Integer placeId, Boolean isCategory, Boolean isActive,Boolean isStaff) {
-            return RequestTemplate_GetRequestTemplates(placeId, isCategory, isActive,isStaff, LocaleUtility.GetLanguage());
+        public static Call<List<RequestTemplateModel>> RequestTemplate_GetRequestTemplates(Integer placeId, Boolean isForAnonymousUser, Boolean all,Boolean staff) {
+            return RequestTemplate_GetRequestTemplates(placeId, isForAnonymousUser, all,staff, LocaleUtility.GetLanguage());
         }
 
-        public static Call<List<RequestTemplateModel>> RequestTemplate_GetRequestTemplates(Integer placeId, Boolean isCategory, Boolean isActive, Boolean isStaff,String localization) {
+        public static Call<List<RequestTemplateModel>> RequestTemplate_GetRequestTemplates(Integer placeId, Boolean isForAnonymousUser, Boolean all, Boolean staff,String localization) {
             // Only placeId is required; the Boolean filters and localization may be null and are
             // passed on unchanged.
             EndpointValidator.ValidateNonNulls(
                     new EndpointValidator.ValidationPair<>("placeId", placeId));
-            return RetrofitUtility.GetService().RequestTemplate_GetRequestTemplates(placeId, isCategory, isActive,isStaff, localization);
+            return RetrofitUtility.GetService().RequestTemplate_GetRequestTemplates(placeId, isForAnonymousUser, all,staff, localization);
         }
 
         public static Call<List<RequestTemplateModel.RequestTemplateOptionModel>> GetTemplateOptions(String url) {
@@ -65,8 +65,8 @@ public class RequestConfigApi {
          * No argument is null-checked, and the language comes from the caller rather than
          * LocaleUtility.
          */
-        public static Call<RequestSearchModel> RequestTemplate_GetRequestTemplatesByQuery(Integer placeId, String query, String language, Integer pageOffset, Integer pageSize, Boolean includeGroupUsers) {
-            return RetrofitUtility.GetService().RequestTemplate_GetRequestTemplatesByQuery(placeId, query, language, pageOffset, pageSize, includeGroupUsers);
+        public static Call<RequestSearchModel> RequestTemplate_GetRequestTemplatesByQuery(Integer placeId, String query, String language, Integer size, Integer page, Boolean staff) {
+            return RetrofitUtility.GetService().RequestTemplate_GetRequestTemplatesByQuery(placeId, query, language, size, page, staff);
         }
     }
 
