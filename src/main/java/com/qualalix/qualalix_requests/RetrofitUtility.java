@@ -227,7 +227,7 @@ public class RetrofitUtility extends com.qualalix.core_sdk.utilities.RetrofitUti
                                                        @Query("checkoutMs") Long checkoutMs,
                                                        @Query("phone") String phone,
                                                        @Query("room") String room,
-                                                       @Query("etaSecondsFromNow") Integer etaMillis);
+                                                       @Query("etaSecondsFromNow") Integer etaSecondsFromNow);
 
         /**
          * The ETA goes out under the key etaMs.
@@ -307,11 +307,11 @@ public class RetrofitUtility extends com.qualalix.core_sdk.utilities.RetrofitUti
                                                                                                    @Query("culture") String culture);
 
         /**
-         * placeId goes out twice, once in the path and once as the query value placeId1.
+         * placeId goes out twice, once in the path and once as the query value queryPlaceId.
          */
         @GET("/v1/Anonymous/Places/{placeId}/Requests")
         Call<RequestListModel> UserRequest_GetAnonymousUserRequests(@Path("placeId") Integer placeId,
-                                                                                                    @Query("placeId") Integer placeId1,
+                                                                                                    @Query("placeId") Integer queryPlaceId,
                                                                                                     @Query("deviceToken") String deviceToken,
                                                                                                     @Query("status") RequestsApi.RequestStatusTypes status,
                                                                                                     @Query("culture") String culture);
