@@ -33,9 +33,9 @@ public class FeaturesApi
         }
 
         /** Get an amenity */
-        public static Call<FeatureModel> PlaceAmenity_Get(Integer placeId, Integer amenityId, String culture)
+        public static Call<FeatureModel> PlaceAmenity_Get(Integer amenityId, Integer placeId, String culture)
         {
-            return RetrofitUtility.GetService().PlaceAmenity_Get(placeId, amenityId, culture);
+            return RetrofitUtility.GetService().PlaceAmenity_Get(amenityId, placeId, culture);
         }
 
         /** Get the root amenities, or specify a category to get child features/amenities */
