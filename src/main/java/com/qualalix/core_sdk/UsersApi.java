@@ -8,14 +8,14 @@ public class UsersApi {
 
     public static class Users {
 
-        public static Call<ResponseBody> User_AddUser(String firstName, String lastName, String email, String password, String phone, String mobile, Integer countryId, Integer languageId) {
+        public static Call<ResponseBody> User_AddUser(String firstName, String lastName, String email, String password, String phone, String role, Integer reachGroupId, Integer accountId) {
             EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("firstName", firstName), new EndpointValidator.ValidationPair("lastName", lastName), new EndpointValidator.ValidationPair("email", email), new EndpointValidator.ValidationPair("password", password));
-            return RetrofitUtility.GetService().User_AddUser(firstName, lastName, email, password, phone, mobile, countryId, languageId);
+            return RetrofitUtility.GetService().User_AddUser(firstName, lastName, email, password, phone, role, reachGroupId, accountId);
         }
 
-        public static Call<ResponseBody> User_UpdateUser(String firstName, String lastName, String email, String userId, String phone, String mobile, Integer countryId, Integer languageId) {
+        public static Call<ResponseBody> User_UpdateUser(String firstName, String lastName, String email, String userId, String phone, String role, Integer reachGroupId, Integer accountId) {
             EndpointValidator.ValidateNonNulls(new EndpointValidator.ValidationPair("firstName", firstName), new EndpointValidator.ValidationPair("lastName", lastName), new EndpointValidator.ValidationPair("email", email), new EndpointValidator.ValidationPair("userId", userId));
-            return RetrofitUtility.GetService().User_UpdateUser(firstName, lastName, email, userId, phone, mobile, countryId, languageId);
+            return RetrofitUtility.GetService().User_UpdateUser(firstName, lastName, email, userId, phone, role, reachGroupId, accountId);
         }
 
         public static Call<ResponseBody> User_PostUpdateUserPassword_0(PasswordModel passwordModel) {
@@ -32,8 +32,8 @@ public class UsersApi {
             return RetrofitUtility.GetService().Sales_SendRequestInfoEmail(customer);
         }
 
-        public static Call<ResponseBody> Device_Delete(Integer applicationId, String deviceToken, String deviceType, String userId) {
-            return RetrofitUtility.GetService().Device_Delete(applicationId, deviceToken, deviceType, userId);
+        public static Call<ResponseBody> Device_Delete(Integer userId, String identifier, String applicationToken, String deviceId) {
+            return RetrofitUtility.GetService().Device_Delete(userId, identifier, applicationToken, deviceId);
         }
     }
 }
