@@ -317,7 +317,7 @@ public class ConnectActivity extends Activity {
      * Same config check as the first conditions of GoToAppConfigTabbar, ignoring place and menu
      * state.
      */
-    public boolean HassAppConfigToolbar() {
+    public boolean HasAppConfigTabBar() {
         return GlobalData.sAppNavigation != null
                 && GlobalData.sAppNavigation.containsKey("tab_bar")
                 && !GeneralUtilities.IsNullOrEmpty(GlobalData.sAppNavigation.get("tab_bar"));
