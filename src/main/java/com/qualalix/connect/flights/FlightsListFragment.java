@@ -106,7 +106,7 @@ public class FlightsListFragment extends TabbedFragment
      * Example: "A9" vs "A10" gives runs 9 and 10 at index 1, so "A9" sorts first, while plain
      * string order would put "A10" first.
      */
-    private int ascendingSortedList(String left, String right)
+    private int compareNaturally(String left, String right)
     {
         Map<Integer, Integer> leftNumberRunStartEnd = new HashMap<>();
         Map<Integer, Integer> rightNumberRunStartEnd = new HashMap<>();
@@ -267,7 +267,7 @@ public class FlightsListFragment extends TabbedFragment
 
                             // When the flag is true the natural order is kept; when false it is
                             // reversed.
-                            retval = ascendingSortedList(left.mGate, right.mGate);
+                            retval = compareNaturally(left.mGate, right.mGate);
                             if (!mGateDescending)
                                 retval = -retval;
                         }
