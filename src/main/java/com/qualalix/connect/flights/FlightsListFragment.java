@@ -534,12 +534,12 @@ public class FlightsListFragment extends TabbedFragment
      */
     public static FlightsListFragment NewInstance(FlightArrivingOrDeparting inFlightArrivingOrDeparting)
     {
-        FlightsListFragment tmp = new FlightsListFragment();
-        tmp.mFlightArrivingOrDeparting = inFlightArrivingOrDeparting;
+        FlightsListFragment fragment = new FlightsListFragment();
+        fragment.mFlightArrivingOrDeparting = inFlightArrivingOrDeparting;
         Bundle args = new Bundle();
         args.putSerializable(kArgFlightArrivingOrDeparting, inFlightArrivingOrDeparting);
-        tmp.setArguments(args);
-        return tmp;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private static final String kArgFlightArrivingOrDeparting = "FlightArrivingOrDeparting";
