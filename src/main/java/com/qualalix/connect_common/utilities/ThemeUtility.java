@@ -241,15 +241,15 @@ public class ThemeUtility {
     }
 
     /**
-     * inColor1 tints the selected state and inColor2 tints every other state.
+     * inSelectedColor tints the selected state and inUnselectedColor tints every other state.
      */
-    public static StateListDrawable MakeTabIconsWithColor(int inDrawableId, int inColor1, int inColor2) {
+    public static StateListDrawable MakeTabIconsWithColor(int inDrawableId, int inSelectedColor, int inUnselectedColor) {
         Drawable nominalState = ResourceUtility.GetDrawable(inDrawableId);
-        nominalState.setTint(inColor2);
+        nominalState.setTint(inUnselectedColor);
         // A mutated copy from the constant state, so tinting it does not also recolor
         // nominalState.
         Drawable focusedState = nominalState.getConstantState().newDrawable().mutate();
-        focusedState.setTint(inColor1);
+        focusedState.setTint(inSelectedColor);
 
         StateListDrawable iconDrawable = new StateListDrawable();
         iconDrawable.addState(new int[] { android.R.attr.state_selected }, focusedState);
