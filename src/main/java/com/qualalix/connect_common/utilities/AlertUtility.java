@@ -58,11 +58,11 @@ public class AlertUtility {
      * Build alert dialog.
      *
      * @param message  the message
-     * @param listener the listener
+     * @param positiveListener the positive button listener
      * @return the alert dialog
      */
-    public static AlertDialog Build(String message, DialogInterface.OnClickListener listener) {
-        return Build(message, null, listener, null);
+    public static AlertDialog Build(String message, DialogInterface.OnClickListener positiveListener) {
+        return Build(message, null, positiveListener, null);
     }
 
     /**
@@ -70,23 +70,23 @@ public class AlertUtility {
      *
      * @param message  the message
      * @param title    the title
-     * @param listener the listener
+     * @param positiveListener the positive button listener
      * @return the alert dialog
      */
-    public static AlertDialog Build(String message, String title, DialogInterface.OnClickListener listener) {
-        return Build(message, title, listener, null);
+    public static AlertDialog Build(String message, String title, DialogInterface.OnClickListener positiveListener) {
+        return Build(message, title, positiveListener, null);
     }
 
     /**
      * Build alert dialog.
      *
      * @param message   the message
-     * @param listener  the listener
-     * @param listener2 the negative button listener
+     * @param positiveListener the positive button listener
+     * @param negativeListener the negative button listener
      * @return the alert dialog
      */
-    public static AlertDialog Build(String message, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener listener2) {
-        return Build(message, null, listener, listener2);
+    public static AlertDialog Build(String message, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
+        return Build(message, null, positiveListener, negativeListener);
     }
 
     /**
@@ -94,43 +94,43 @@ public class AlertUtility {
      *
      * @param message   the message
      * @param title     the title
-     * @param listener  the listener
-     * @param listener2 the negative button listener
+     * @param positiveListener the positive button listener
+     * @param negativeListener the negative button listener
      * @return the alert dialog
      */
-    public static AlertDialog Build(String message, String title, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener listener2) {
+    public static AlertDialog Build(String message, String title, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
         // The dialog is built on the current Activity rather than an application context. With no
         // Activity available, this returns null instead of building anything.
         Activity activity = Activity.GetActivity();
         if(activity == null) {
             return null;
         }
-        return Build(message, title, listener, listener2, activity);
+        return Build(message, title, positiveListener, negativeListener, activity);
     }
 
     /**
-     * All Build and Show overloads end here. A null context returns null. A non-null listener2
-     * gives a yes/no pair of buttons; otherwise there is a single OK button. The positive button
-     * is added even when listener is null.
+     * All Build and Show overloads end here. A null context returns null. A non-null
+     * negativeListener gives a yes/no pair of buttons; otherwise there is a single OK button. The
+     * positive button is added even when positiveListener is null.
      */
-    public static AlertDialog Build(String message, String title, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener listener2, Context context) {
+    public static AlertDialog Build(String message, String title, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener, Context context) {
         AlertDialog.Builder alertDialogBuilder = null;
         if(context != null) {
             // The positive label depends on whether a negative choice exists: "yes" beside "no",
             // or a lone "OK".
-            int positiveButtonText = (listener2 != null) ? android.R.string.yes : android.R.string.ok;
+            int positiveButtonText = (negativeListener != null) ? android.R.string.yes : android.R.string.ok;
 
             alertDialogBuilder = new AlertDialog.Builder(context)
                     .setMessage(message)
-                    .setPositiveButton(positiveButtonText, listener);
+                    .setPositiveButton(positiveButtonText, positiveListener);
             // With a null title the dialog is shown without a title bar.
             if(title != null) {
                 alertDialogBuilder.setTitle(title);
             }
-            // The negative button exists only when listener2 is given, which matches the yes/ok
-            // choice above.
-            if(listener2 != null) {
-                alertDialogBuilder.setNegativeButton(android.R.string.no, listener2);
+            // The negative button exists only when negativeListener is given, which matches the
+            // yes/ok choice above.
+            if(negativeListener != null) {
+                alertDialogBuilder.setNegativeButton(android.R.string.no, negativeListener);
             }
         }
 
@@ -218,20 +218,20 @@ public class AlertUtility {
      * Show.
      *
      * @param messageResId the message res id
-     * @param listener     the listener
+     * @param positiveListener the positive button listener
      */
-    public static void Show(int messageResId, DialogInterface.OnClickListener listener) {
-        Show(ResourceUtility.GetString(messageResId), null, listener, null);
+    public static void Show(int messageResId, DialogInterface.OnClickListener positiveListener) {
+        Show(ResourceUtility.GetString(messageResId), null, positiveListener, null);
     }
 
     /**
      * Show.
      *
      * @param message the message
-     * @param listener     the listener
+     * @param positiveListener the positive button listener
      */
-    public static void Show(String message, DialogInterface.OnClickListener listener) {
-        Show(message, null, listener, null);
+    public static void Show(String message, DialogInterface.OnClickListener positiveListener) {
+        Show(message, null, positiveListener, null);
     }
 
     /**
@@ -239,10 +239,10 @@ public class AlertUtility {
      *
      * @param messageResId the message res id
      * @param titleResId   the title res id
-     * @param listener     the listener
+     * @param positiveListener the positive button listener
      */
-    public static void Show(int messageResId, int titleResId, DialogInterface.OnClickListener listener) {
-        Show(ResourceUtility.GetString(messageResId), ResourceUtility.GetString(titleResId), listener, null);
+    public static void Show(int messageResId, int titleResId, DialogInterface.OnClickListener positiveListener) {
+        Show(ResourceUtility.GetString(messageResId), ResourceUtility.GetString(titleResId), positiveListener, null);
     }
 
     /**
@@ -250,10 +250,10 @@ public class AlertUtility {
      *
      * @param messageResId the message res id
      * @param title        the title
-     * @param listener     the listener
+     * @param positiveListener the positive button listener
      */
-    public static void Show(int messageResId, String title, DialogInterface.OnClickListener listener) {
-        Show(ResourceUtility.GetString(messageResId), title, listener, null);
+    public static void Show(int messageResId, String title, DialogInterface.OnClickListener positiveListener) {
+        Show(ResourceUtility.GetString(messageResId), title, positiveListener, null);
     }
 
     /**
@@ -261,10 +261,10 @@ public class AlertUtility {
      *
      * @param message    the message
      * @param titleResId the title res id
-     * @param listener   the listener
+     * @param positiveListener the positive button listener
      */
-    public static void Show(String message, int titleResId, DialogInterface.OnClickListener listener) {
-        Show(message, ResourceUtility.GetString(titleResId), listener, null);
+    public static void Show(String message, int titleResId, DialogInterface.OnClickListener positiveListener) {
+        Show(message, ResourceUtility.GetString(titleResId), positiveListener, null);
     }
 
     /**
@@ -272,84 +272,84 @@ public class AlertUtility {
      *
      * @param message  the message
      * @param title    the title
-     * @param listener the listener
+     * @param positiveListener the positive button listener
      */
-    public static void Show(String message, String title, DialogInterface.OnClickListener listener) {
-        Show(message, title, listener, null);
+    public static void Show(String message, String title, DialogInterface.OnClickListener positiveListener) {
+        Show(message, title, positiveListener, null);
     }
 
     /**
      * Show.
      *  @param message     the message
-     *  @param listener    the listener
-     *  @param listener2   the negative button listener
+     *  @param positiveListener the positive button listener
+     *  @param negativeListener the negative button listener
      */
-    public static void Show(String message, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener listener2) {
-        Show(message, null, listener, listener2);
+    public static void Show(String message, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
+        Show(message, null, positiveListener, negativeListener);
     }
 
     /**
      * Show.
      *  @param messageResId the message res id
-     * @param listener     the listener
-     * @param listener2    the negative button listener
+     * @param positiveListener the positive button listener
+     * @param negativeListener the negative button listener
      */
-    public static void Show(int messageResId, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener listener2) {
-        Show(ResourceUtility.GetString(messageResId), null, listener, listener2);
+    public static void Show(int messageResId, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
+        Show(ResourceUtility.GetString(messageResId), null, positiveListener, negativeListener);
     }
 
     /**
      * Show.
      *  @param messageResId the message res id
      * @param titleResId   the title res id
-     * @param listener     the listener
-     * @param listener2    the negative button listener
+     * @param positiveListener the positive button listener
+     * @param negativeListener the negative button listener
      */
-    public static void Show(int messageResId, int titleResId, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener listener2) {
-        Show(ResourceUtility.GetString(messageResId), ResourceUtility.GetString(titleResId), listener, listener2);
+    public static void Show(int messageResId, int titleResId, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
+        Show(ResourceUtility.GetString(messageResId), ResourceUtility.GetString(titleResId), positiveListener, negativeListener);
     }
 
     /**
      * Show.
      *  @param message the message
      * @param titleResId   the title res id
-     * @param listener     the listener
-     * @param listener2    the negative button listener
+     * @param positiveListener the positive button listener
+     * @param negativeListener the negative button listener
      */
-    public static void Show(String message, int titleResId, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener listener2) {
-        Show(message, ResourceUtility.GetString(titleResId), listener, listener2);
+    public static void Show(String message, int titleResId, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
+        Show(message, ResourceUtility.GetString(titleResId), positiveListener, negativeListener);
     }
 
     /**
      * Show.
      * @param messageResId the message res id
      * @param title        the title
-     * @param listener     the listener
-     * @param listener2    the negative button listener
+     * @param positiveListener the positive button listener
+     * @param negativeListener the negative button listener
      */
-    public static void Show(int messageResId, String title, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener listener2) {
-        Show(ResourceUtility.GetString(messageResId), title, listener, listener2);
+    public static void Show(int messageResId, String title, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
+        Show(ResourceUtility.GetString(messageResId), title, positiveListener, negativeListener);
     }
 
     /**
      * Show.
      * @param message  the message
      * @param title    the title
-     * @param listener the listener
-     * @param listener2 the negative button listener
+     * @param positiveListener the positive button listener
+     * @param negativeListener the negative button listener
      */
-    public static void Show(String message, String title, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener listener2) {
+    public static void Show(String message, String title, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
         // Returns silently when there is no current Activity. Callers get no signal that nothing
         // was shown.
         if(Activity.GetActivity() == null) return;
-        Show(message, title, listener, listener2, Activity.GetActivity());
+        Show(message, title, positiveListener, negativeListener, Activity.GetActivity());
     }
 
     /**
      * Shows only when Build produced a dialog, so a null context is a silent no-op.
      */
-    public static void Show(String message, String title, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener listener2, Context context) {
-        AlertDialog alertDialog = Build(message, title, listener, listener2, context);
+    public static void Show(String message, String title, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener, Context context) {
+        AlertDialog alertDialog = Build(message, title, positiveListener, negativeListener, context);
         if(alertDialog != null) {
             alertDialog.show();
         }
