@@ -175,28 +175,28 @@ public class FlightsFragment extends Fragment implements Activity.ToolbarControl
         String airportName;
         super.onResume();
         Bundle b = getArguments();
-        String airportId2 = null;
+        String argumentAirportId = null;
         if (b != null) {
-            airportId2 = b.getString("airportId");
+            argumentAirportId = b.getString("airportId");
             airportName = b.getString(kAirportName);
         } else {
             airportName = null;
         }
         // With no airport argument and no hotel airports, this screen is popped and airport search
         // opens instead.
-        if (airportId2 == null && GeneralUtilities.IsNullOrEmpty(PlaceUtility.sCurrentPlace.mPropertyAirports)) {
+        if (argumentAirportId == null && GeneralUtilities.IsNullOrEmpty(PlaceUtility.sCurrentPlace.mPropertyAirports)) {
             getFragmentManager().popBackStack();
             NavigationUtility.GoTo(NavigationUtility.ConnectNavigationType.kAirportSearchFragment);
             return;
         }
-        if (airportId2 == null) {
+        if (argumentAirportId == null) {
             // Without an argument, the hotel's first airport is used. An argument id can come with
             // a null name.
             AirportModel airport = PlaceUtility.sCurrentPlace.mPropertyAirports.get(0);
             airportId = airport.mId;
             airportName = airport.mName;
         } else {
-            airportId = airportId2;
+            airportId = argumentAirportId;
         }
         this.mBinding.setAirportId(airportId);
         this.mBinding.setAirportName(airportName);
@@ -297,7 +297,7 @@ public class FlightsFragment extends Fragment implements Activity.ToolbarControl
             return flights;
         }
         // The query, the names and ids, the flight number and the gate are all lowercased.
-        String searchString2 = searchString.toLowerCase();
+        String lowerCaseQuery = searchString.toLowerCase();
         List<FlightsModel> filteredList = new ArrayList<>();
         for (FlightsModel flight : flights) {
             String arrivalAirportName = (flight.mArrivalAirport == null || flight.mArrivalAirport.mName == null) ? " " : flight.mArrivalAirport.mName.toLowerCase();
@@ -320,7 +320,7 @@ public class FlightsFragment extends Fragment implements Activity.ToolbarControl
             String arrivalAirportId = airportId;
             String departureAirportId = airportId2;
             String airlineId = flight.mPrimaryShare.mAirline.mId == null ? " " : flight.mPrimaryShare.mAirline.mId.toLowerCase();
-            if ((gate != null && gate.contains(searchString2)) || departureAirportName.contains(searchString2) || arrivalAirportName.contains(searchString2) || flightNumber.contains(searchString2) || airlineId.contains(searchString2) || arrivalAirportId.contains(searchString2) || departureAirportId.contains(searchString2) || airlineName.contains(searchString2)) {
+            if ((gate != null && gate.contains(lowerCaseQuery)) || departureAirportName.contains(lowerCaseQuery) || arrivalAirportName.contains(lowerCaseQuery) || flightNumber.contains(lowerCaseQuery) || airlineId.contains(lowerCaseQuery) || arrivalAirportId.contains(lowerCaseQuery) || departureAirportId.contains(lowerCaseQuery) || airlineName.contains(lowerCaseQuery)) {
                 filteredList.add(flight);
             }
         }
@@ -350,8 +350,8 @@ public class FlightsFragment extends Fragment implements Activity.ToolbarControl
                     }
                 }
                 // The first two menu items are fixed; the rest are the other hotel airports
-                int position2 = position - 2;
-                AirportModel airport = airports.get(position2);
+                int otherAirportIndex = position - 2;
+                AirportModel airport = airports.get(otherAirportIndex);
                 this.mBinding.setAirportId(airport.mId);
                 this.mBinding.setAirportName(airport.mName);
                 MakeFabMenu();
