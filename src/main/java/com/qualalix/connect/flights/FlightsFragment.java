@@ -291,8 +291,8 @@ public class FlightsFragment extends Fragment implements Activity.ToolbarControl
      * A null or whitespace-only query returns the input list itself, not a copy.
      */
     private List<FlightsModel> Filter(List<FlightsModel> flights, String searchString) {
-        String airportId;
-        String airportId2;
+        String arrivalAirportId;
+        String departureAirportId;
         if (GeneralUtilities.IsNullOrWhitespace(searchString)) {
             return flights;
         }
@@ -308,17 +308,15 @@ public class FlightsFragment extends Fragment implements Activity.ToolbarControl
             if (flight.mArrivalAirport == null || flight.mArrivalAirport.mId == null) {
                 // The " " placeholder never matches, because a query that " " contains would be
                 // whitespace and returns early.
-                airportId = " ";
+                arrivalAirportId = " ";
             } else {
-                airportId = flight.mArrivalAirport.mId.toLowerCase();
+                arrivalAirportId = flight.mArrivalAirport.mId.toLowerCase();
             }
             if (flight.mDepartureAirport == null || flight.mDepartureAirport.mId == null) {
-                airportId2 = " ";
+                departureAirportId = " ";
             } else {
-                airportId2 = flight.mDepartureAirport.mId.toLowerCase();
+                departureAirportId = flight.mDepartureAirport.mId.toLowerCase();
             }
-            String arrivalAirportId = airportId;
-            String departureAirportId = airportId2;
             String airlineId = flight.mPrimaryShare.mAirline.mId == null ? " " : flight.mPrimaryShare.mAirline.mId.toLowerCase();
             if ((gate != null && gate.contains(lowerCaseQuery)) || departureAirportName.contains(lowerCaseQuery) || arrivalAirportName.contains(lowerCaseQuery) || flightNumber.contains(lowerCaseQuery) || airlineId.contains(lowerCaseQuery) || arrivalAirportId.contains(lowerCaseQuery) || departureAirportId.contains(lowerCaseQuery) || airlineName.contains(lowerCaseQuery)) {
                 filteredList.add(flight);
