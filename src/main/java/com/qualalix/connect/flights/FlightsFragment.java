@@ -113,9 +113,9 @@ public class FlightsFragment extends Fragment implements Activity.ToolbarControl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.mBinding = (FlightsFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.flights_fragment, container, false);
         final FragmentManager fm = getChildFragmentManager();
-        // Flag 1 is POP_BACK_STACK_INCLUSIVE; with a null name this clears the whole child back
-        // stack before the tab pages are added.
-        fm.popBackStack(null, 1);
+        // With a null name and POP_BACK_STACK_INCLUSIVE this clears the whole child back stack
+        // before the tab pages are added.
+        fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         this.mBinding.setEmptyViewController(this);
         this.mBinding.airportFab.SetMenuItemClickedListener(this);
         this.mBinding.flightsSearchView.setQueryHint(getString(R.string.SearchFlights));
