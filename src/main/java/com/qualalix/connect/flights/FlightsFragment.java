@@ -146,14 +146,12 @@ public class FlightsFragment extends Fragment implements Activity.ToolbarControl
         this.mBinding.airportFab.Destroy();
         this.mBinding.tabViewPager.Destroy();
         // The child fragments are released with the view; onCreateView creates new ones.
-        FlightsListFragment flightsListFragment = this.mDeparturesFragment;
-        if (flightsListFragment != null) {
-            flightsListFragment.SetListener(null);
+        if (this.mDeparturesFragment != null) {
+            this.mDeparturesFragment.SetListener(null);
         }
         this.mDeparturesFragment = null;
-        FlightsListFragment flightsListFragment2 = this.mArrivalsFragment;
-        if (flightsListFragment2 != null) {
-            flightsListFragment2.SetListener(null);
+        if (this.mArrivalsFragment != null) {
+            this.mArrivalsFragment.SetListener(null);
         }
         this.mArrivalsFragment = null;
         super.onDestroyView();
@@ -271,9 +269,8 @@ public class FlightsFragment extends Fragment implements Activity.ToolbarControl
         List<FlightsModel> arrivals = new ArrayList<>();
         List<FlightsModel> departures = new ArrayList<>();
         String airportId = this.mBinding.getAirportId();
-        List<FlightsModel> list = this.mFlights;
-        if (list != null) {
-            for (FlightsModel flight : list) {
+        if (this.mFlights != null) {
+            for (FlightsModel flight : this.mFlights) {
                 // Flights with no arrival airport or no id are left out of this tab.
                 if (!(flight.mArrivalAirport == null || flight.mArrivalAirport.mId == null || !flight.mArrivalAirport.mId.equals(airportId))) {
                     arrivals.add(flight);
