@@ -35,10 +35,6 @@ import retrofit2.Response;
 public class MenuSectionListFragment extends MenuGoToCartFragment implements Activity.ToolbarController
 {
 
-    /**
-     * onCreateView reads "menuId" and "menuSectionId" as literal strings, so those must stay equal
-     * to these key values.
-     */
     public static final String kMenuId = "menuId";
     public static final String kMenuSectionId = "menuSectionId";
     public static final String kMenuOrSectionName = "menuName";
@@ -146,8 +142,8 @@ public class MenuSectionListFragment extends MenuGoToCartFragment implements Act
 
         Bundle args = getArguments();
         // Missing arguments fall back to "" for the menu id and 0 for the section id.
-        String menuId = args != null && args.containsKey("menuId") ? args.getString("menuId") : "";
-        int menuSectionId = args != null && args.containsKey("menuSectionId") ? args.getInt("menuSectionId") : 0;
+        String menuId = args != null && args.containsKey(kMenuId) ? args.getString(kMenuId) : "";
+        int menuSectionId = args != null && args.containsKey(kMenuSectionId) ? args.getInt(kMenuSectionId) : 0;
 
         // The inherited feature fields are only overwritten when the key is present. Otherwise
         // they keep their existing values.
