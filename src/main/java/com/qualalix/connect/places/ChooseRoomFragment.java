@@ -35,7 +35,7 @@ import retrofit2.Response;
 
 /**
  * Shows the room offered for a stay, lets the guest switch to another available room and then
- * checks in. Arguments come from the Bundle: kPlaceId, "phone", a Gson "checkInModel", and
+ * checks in. Arguments come from the Bundle: kPlaceId, kPlacePhone, a Gson "checkInModel", and
  * optionally "roomNumber" plus "description".
  */
 public class ChooseRoomFragment extends Fragment implements Activity.ToolbarController, RoomSelectorViewHolder.SelectRoomListener
@@ -308,9 +308,8 @@ public class ChooseRoomFragment extends Fragment implements Activity.ToolbarCont
                 }
             }
 
-            // "phone" is the same key as kPlacePhone. Without it the contact layout stays in its
-            // layout-defined state.
-            if(args.containsKey("phone"))
+            // Without kPlacePhone the contact layout stays in its layout-defined state.
+            if(args.containsKey(kPlacePhone))
             {
                 mBinding.contactLayout.setOnClickListener(new View.OnClickListener()
                 {
@@ -318,7 +317,7 @@ public class ChooseRoomFragment extends Fragment implements Activity.ToolbarCont
                     public void onClick(View view)
                     {
                         final Bundle bundle = new Bundle();
-                        bundle.putString("callContent", args.getString("phone"));
+                        bundle.putString("callContent", args.getString(kPlacePhone));
 
                         // The fully qualified name is needed because the imported
                         // NavigationUtility is the connect_common one, which supplies only the
