@@ -265,7 +265,7 @@ public class NavigationUtility extends com.qualalix.connect_common.navigation.Na
     {
         // Opens the feature by id and name without animation; inFeature must not be null.
         Bundle bundle = new Bundle();
-        bundle.putBoolean("animate", false);
+        bundle.putBoolean(kAnimate, false);
         bundle.putInt("featureId", inFeature.mId);
         bundle.putString("featureName", inFeature.mName);
         GoTo(ConnectNavigationType.kFeatureFragment, bundle);
