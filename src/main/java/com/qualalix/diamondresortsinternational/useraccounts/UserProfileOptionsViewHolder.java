@@ -38,13 +38,13 @@ public class UserProfileOptionsViewHolder extends RecyclerViewHolder<UserProfile
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         // The model is read from the binding at click time, so the change goes to
                         // the item currently shown.
-                        UserAccountModel.UserValueModel mUserAccount = mBinding.getUserValueModel();
-                        mUserAccount.mValue = isChecked;
+                        UserAccountModel.UserValueModel userValue = mBinding.getUserValueModel();
+                        userValue.mValue = isChecked;
 
                         if (mListener != null) {
                             // mIndex is unboxed to int here, so SetListener must not pair a null
                             // index with a listener.
-                            mListener.SetResult(mIndex, mUserAccount);
+                            mListener.SetResult(mIndex, userValue);
                         }
                     }
                 });
