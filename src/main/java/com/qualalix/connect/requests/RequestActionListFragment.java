@@ -154,16 +154,16 @@ public class RequestActionListFragment extends Fragment implements Activity.Tool
                                 {
                                     if (i != 1)
                                     {
-                                        long temp1Time = actionsListModel.mActions.get(i).mCreatedMs;
+                                        long actionMinute = actionsListModel.mActions.get(i).mCreatedMs;
                                         // Truncates to the whole minute. For example, 125,000 ms
                                         // becomes 120,000, so messages within the same clock
                                         // minute share one time label.
-                                        temp1Time = temp1Time - temp1Time % (1000 * 60);
+                                        actionMinute = actionMinute - actionMinute % (1000 * 60);
 
-                                        long temp2Time = actionsListModel.mActions.get(i - 1).mCreatedMs;
-                                        temp2Time = temp2Time - temp2Time % (1000 * 60);
+                                        long previousActionMinute = actionsListModel.mActions.get(i - 1).mCreatedMs;
+                                        previousActionMinute = previousActionMinute - previousActionMinute % (1000 * 60);
 
-                                        if (temp1Time != temp2Time)
+                                        if (actionMinute != previousActionMinute)
                                             actionsListModel.mActions.get(i).mShowTime = true;
                                     }
                                     else
