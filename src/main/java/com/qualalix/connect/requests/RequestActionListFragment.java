@@ -158,10 +158,10 @@ public class RequestActionListFragment extends Fragment implements Activity.Tool
                                         // Truncates to the whole minute. For example, 125,000 ms
                                         // becomes 120,000, so messages within the same clock
                                         // minute share one time label.
-                                        actionMinute = actionMinute - actionMinute % (1000 * 60);
+                                        actionMinute = actionMinute - actionMinute % DateUtility.kOneMinute;
 
                                         long previousActionMinute = actionsListModel.mActions.get(i - 1).mCreatedMs;
-                                        previousActionMinute = previousActionMinute - previousActionMinute % (1000 * 60);
+                                        previousActionMinute = previousActionMinute - previousActionMinute % DateUtility.kOneMinute;
 
                                         if (actionMinute != previousActionMinute)
                                             actionsListModel.mActions.get(i).mShowTime = true;
