@@ -394,8 +394,7 @@ public class MenuItemDetailFragment
     {
         int id = mBinding.priceRadioGroup.getCheckedRadioButtonId();
         View radioButton = mBinding.priceRadioGroup.findViewById(id);
-        int radioId = mBinding.priceRadioGroup.indexOfChild(radioButton);
-        return radioId;
+        return mBinding.priceRadioGroup.indexOfChild(radioButton);
     }
 
     public static void AddPriceRadioButtonSet(
