@@ -333,10 +333,10 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
 
                 if(response.isSuccessful())
                 {
-                    List<PlaceModel> temp = new ArrayList<>();
+                    List<PlaceModel> newSuggestions = new ArrayList<>();
                     for (PlaceModel h : response.body().mHotels)
                     {
-                        temp.add(h);
+                        newSuggestions.add(h);
                     }
 
                     List<Integer> ids = new ArrayList<>();
@@ -350,27 +350,27 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
                     }
 
                     String[] terms = mBinding.placeSearchView.getQuery().toString().split("\\s+");
-                    for(int i = 0; i < temp.size(); i++)
+                    for(int i = 0; i < newSuggestions.size(); i++)
                     {
                         // After a removal the index steps back so the element that moved into slot
                         // i is checked too.
-                        if(ids.contains(temp.get(i).mId))
+                        if(ids.contains(newSuggestions.get(i).mId))
                         {
-                            temp.remove(i);
+                            newSuggestions.remove(i);
                             i = i - 1;
                         }
                         else
                         {
-                            temp.get(i).mSpannedName = GeneralUtilities.MakeBoldText(temp.get(i).mName, terms);
+                            newSuggestions.get(i).mSpannedName = GeneralUtilities.MakeBoldText(newSuggestions.get(i).mName, terms);
                         }
                     }
 
-                    int currentSuggestionsSize = count + temp.size();
+                    int currentSuggestionsSize = count + newSuggestions.size();
                     // Caps the suggestions: with 4 shown and 8 new (12 > 10), the new list is cut
                     // to subList(0, 5), giving 9 in total. When the sum is 10 or less, everything
                     // is kept.
-                    temp = 10 - currentSuggestionsSize < 0 ? temp.subList(0, 10 - count - 1) : temp;
-                    placeSuggestionsRecyclerViewAdapter.AddItems(temp);
+                    newSuggestions = 10 - currentSuggestionsSize < 0 ? newSuggestions.subList(0, 10 - count - 1) : newSuggestions;
+                    placeSuggestionsRecyclerViewAdapter.AddItems(newSuggestions);
                 }
 
                 StopSearch();
