@@ -369,7 +369,7 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
                     // Caps the suggestions: with 4 shown and 8 new (12 > 10), the new list is cut
                     // to subList(0, 5), giving 9 in total. When the sum is 10 or less, everything
                     // is kept.
-                    newSuggestions = 10 - currentSuggestionsSize < 0 ? newSuggestions.subList(0, 10 - count - 1) : newSuggestions;
+                    newSuggestions = kSuggestionLimit - currentSuggestionsSize < 0 ? newSuggestions.subList(0, kSuggestionLimit - count - 1) : newSuggestions;
                     placeSuggestionsRecyclerViewAdapter.AddItems(newSuggestions);
                 }
 
