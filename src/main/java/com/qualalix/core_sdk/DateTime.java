@@ -46,7 +46,7 @@ public class DateTime extends Date
 			long offsetInSeconds = format.getTimeZone().getOffset(this.getTime());
 			offsetInSeconds /= 1000;
 			
-			long hours = (long)(offsetInSeconds / 3600);
+			long hours = offsetInSeconds / 3600;
 			long minutes = (offsetInSeconds - (hours * 3600)) / 60;
 			
 			minutes = Math.abs(minutes);
