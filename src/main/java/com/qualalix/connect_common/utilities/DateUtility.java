@@ -148,7 +148,7 @@ public class DateUtility extends com.qualalix.core_sdk.utilities.DateUtility {
      * @return String
      */
     public static String GetLocaleDateString(DateTime dateTime, String month, String day, String year){
-        return GetLocaleDateString((long)dateTime.getTime(), month, day, year);
+        return GetLocaleDateString(dateTime.getTime(), month, day, year);
     }
 
     /**
@@ -199,7 +199,7 @@ public class DateUtility extends com.qualalix.core_sdk.utilities.DateUtility {
      * @return the string
      */
     public static String GetLocaleDateString(DateTime dateTime){
-        return GetLocaleDateString((long) dateTime.getTime());
+        return GetLocaleDateString(dateTime.getTime());
     }
 
     /**
