@@ -221,7 +221,7 @@ public class RequestTemplateBaseFragment extends Fragment implements ImageCaptur
         Bundle args = getArguments();
         // Without a placeId argument, the current place is used.
         if (args != null && args.containsKey(kPlaceId)) {
-            mPlaceId = (int) args.getInt(kPlaceId);
+            mPlaceId = args.getInt(kPlaceId);
         } else {
             mPlaceId = PlaceUtility.sCurrentPlace.mId;
         }
@@ -280,8 +280,8 @@ public class RequestTemplateBaseFragment extends Fragment implements ImageCaptur
         // value is a string, and getString gives null when it is an int. So a stored 42 uses the
         // int lookup, while a stored "abc" reads as 0 and falls back to "abc".
         if (args != null && args.containsKey(kTemplateId)) {
-            intTemplateId = (int) args.getInt(kTemplateId);
-            templateId = (String) args.getString(kTemplateId);
+            intTemplateId = args.getInt(kTemplateId);
+            templateId = args.getString(kTemplateId);
 
         }
 
