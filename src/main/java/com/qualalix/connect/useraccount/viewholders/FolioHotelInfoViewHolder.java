@@ -31,8 +31,8 @@ public class FolioHotelInfoViewHolder extends RecyclerViewHolder<FolioHotelInfoV
                 // A new adapter is set on every bind, so sections from an earlier binding of this
                 // recycled row are not carried over.
                 mBinding.setFolioModel(folioModel);
-                ((FolioHotelInfoViewHolderBinding)mBinding).folioSectionRecyclerView.setAdapter(new FolioSectionRecyclerViewAdapter());
-                ((FolioHotelInfoViewHolderBinding)mBinding).folioSectionRecyclerView.SetItems(folioModel.mFolioSections);
+                mBinding.folioSectionRecyclerView.setAdapter(new FolioSectionRecyclerViewAdapter());
+                mBinding.folioSectionRecyclerView.SetItems(folioModel.mFolioSections);
             }
         }
     }
