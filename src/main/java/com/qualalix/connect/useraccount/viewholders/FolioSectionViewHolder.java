@@ -32,8 +32,8 @@ public class FolioSectionViewHolder extends RecyclerViewHolder<FolioSectionViewH
                 // A new adapter on every bind keeps a recycled row from showing items of the
                 // section it held before.
                 mBinding.setFolioSection(folioSectionModel);
-                ((FolioSectionViewHolderBinding)mBinding).folioItemRecyclerView.setAdapter(new FolioItemRecyclerViewAdapter());
-                ((FolioSectionViewHolderBinding)mBinding).folioItemRecyclerView.SetItems(folioSectionModel.mFolioItemList);
+                mBinding.folioItemRecyclerView.setAdapter(new FolioItemRecyclerViewAdapter());
+                mBinding.folioItemRecyclerView.SetItems(folioSectionModel.mFolioItemList);
             }
         }
     }
