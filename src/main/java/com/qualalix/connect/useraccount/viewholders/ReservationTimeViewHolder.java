@@ -32,7 +32,7 @@ public class ReservationTimeViewHolder extends RecyclerViewHolder<ReservationTim
     public ReservationTimeViewHolder(ReservationTimeViewHolderBinding binding, TimeSelectedListener timeSelectedListener)
     {
         super(binding);
-        ((ReservationTimeViewHolderBinding) mBinding).timeSelectButton.setOnClickListener(this);
+        mBinding.timeSelectButton.setOnClickListener(this);
         mTimeSelectedListener = timeSelectedListener;
     }
 
@@ -45,7 +45,7 @@ public class ReservationTimeViewHolder extends RecyclerViewHolder<ReservationTim
             if (data instanceof FoodAndBeverageModel)
             {
                 FoodAndBeverageModel foodAndBeverageModel = (FoodAndBeverageModel) data;
-                ((ReservationTimeViewHolderBinding) mBinding).timeSelectText.setText(DateUtility.GetDateString(foodAndBeverageModel.mDate.getTime(), "h:mm a"));
+                mBinding.timeSelectText.setText(DateUtility.GetDateString(foodAndBeverageModel.mDate.getTime(), "h:mm a"));
             }
         }
     }
