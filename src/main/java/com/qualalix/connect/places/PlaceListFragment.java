@@ -346,7 +346,7 @@ public class PlaceListFragment extends BaseFragment<PlaceListFragmentBinding> im
                     int count = placeSuggestionsRecyclerViewAdapter.GetSearchItemCount();
                     for (int i = 0; i < count; i++)
                     {
-                        ids.add(((PlaceModel) placeSuggestionsRecyclerViewAdapter.GetItems().get(i)).mId);
+                        ids.add(placeSuggestionsRecyclerViewAdapter.GetItems().get(i).mId);
                     }
 
                     String[] terms = mBinding.placeSearchView.getQuery().toString().split("\\s+");
