@@ -199,7 +199,7 @@ class BluetoothLeService extends Service implements BluetoothGattController {
           Method connectGatt = device.getClass().getDeclaredMethod("connectGatt", new Class[]{Context.class, boolean.class, BluetoothGattCallback.class, int.class});
           Field field = device.getClass().getDeclaredField("TRANSPORT_LE");
           int transportLE = field.getInt(null);
-          mBluetoothGatt = (BluetoothGatt) connectGatt.invoke((BluetoothDevice) device, new Object[]{this, false, mGattCallback, transportLE});
+          mBluetoothGatt = (BluetoothGatt) connectGatt.invoke(device, new Object[]{this, false, mGattCallback, transportLE});
         } catch (Exception e) {
           // Use FallBack Option (in case of any error using the reflection) -> Use default connect method
           final String msg = "===== Attempting fallback (Lollipop - Reflection) =====";
