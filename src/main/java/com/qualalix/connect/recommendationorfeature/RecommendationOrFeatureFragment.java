@@ -951,11 +951,11 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
         Calendar calendar = Calendar.getInstance();
         int offset = TimeZone.getDefault().getOffset(calendar.getTimeInMillis());
         // Milliseconds since midnight (UTC), shifted by the local time zone offset
-        long currentTime = calendar.getTimeInMillis() - (calendar.getTimeInMillis() / 86400000L) * 86400000L;
+        long currentTime = calendar.getTimeInMillis() - (calendar.getTimeInMillis() / DateUtility.kOneDay) * DateUtility.kOneDay;
         // For example, at 10:00 UTC with a +2 hour offset (7,200,000), currentTime is 36,000,000 +
         // 7,200,000 = 43,200,000, which is 12:00 local.
         currentTime += offset;
-        currentTime = (currentTime + 86400000L) % 86400000L;
+        currentTime = (currentTime + DateUtility.kOneDay) % DateUtility.kOneDay;
 
         // Opening periods per day; periods running past midnight are carried over to the next day
         Map<ScheduleModel.Days, List<ScheduleOpenNowHelper>> schedules = new HashMap<>();
@@ -997,9 +997,9 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
                     // Close times past 24:00 are capped at the end of the day. For example, 26:00
                     // (93,600,000) becomes 86,400,000. The open-all-day check further down relies
                     // on today's period ending at exactly 86,400,000.
-                    if (helper.mCloseMs > 86400000L)
+                    if (helper.mCloseMs > DateUtility.kOneDay)
                     {
-                        helper.mCloseMs = 86400000L;
+                        helper.mCloseMs = DateUtility.kOneDay;
                     }
 
                     helper.mOpensDisplay = DateUtility.GetTimeString(DateUtility.GetMidnightPlusMilliseconds(helper.mOpenMs).getTimeInMillis(), TimeZone.getTimeZone("UTC"));
@@ -1023,7 +1023,7 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
         boolean open = false;
         if (!schedules.containsKey(today) && schedules.containsKey(ScheduleModel.NextDay(today)))
         {
-            long openingTimeOfNextDay = 86400000L;
+            long openingTimeOfNextDay = DateUtility.kOneDay;
 
             for (ScheduleOpenNowHelper helper : schedules.get(ScheduleModel.NextDay(today)))
             {
@@ -1041,7 +1041,7 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
         else if (schedules.containsKey(today))
         {
 
-            long openingTimeOfNextDay = 86400000L;
+            long openingTimeOfNextDay = DateUtility.kOneDay;
             boolean foundOpeningToday = false;
 
             for (ScheduleOpenNowHelper helper : schedules.get(today))
@@ -1059,7 +1059,7 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
                         // A period that ends at midnight and is continued by a period starting at
                         // 0 tomorrow is shown as open all day rather than with a closing time. For
                         // example, today 08:00 to end of day plus tomorrow 00:00–03:00.
-                        if (helper.mCloseMs == helperTomorrow.mOpenMs + 86400000L && helperTomorrow.mCloseMs > currentTime)
+                        if (helper.mCloseMs == helperTomorrow.mOpenMs + DateUtility.kOneDay && helperTomorrow.mCloseMs > currentTime)
                         {
                             openCloseText = ResourceUtility.GetString(R.string.OpenAllDay);
                             openClosesAtText = "";
@@ -1082,7 +1082,7 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
                 // met further on in the loop overwrites it.
                 if (!foundOpeningToday)
                 {
-                    openingTimeOfNextDay = 86400000L;
+                    openingTimeOfNextDay = DateUtility.kOneDay;
                     for (ScheduleOpenNowHelper helperTomorrow : schedules.get(ScheduleModel.NextDay(today)))
                     {
                         if (helperTomorrow.mOpenMs < currentTime)
