@@ -123,7 +123,7 @@ public class PrearrivalPlanningFragment extends CheckInFragment implements Slide
     {
         long sliderValue = 0;
 
-        long arrivalDate = 86400000; // one day in milliseconds, used when there is no stay
+        long arrivalDate = DateUtility.kOneDay; // used when there is no stay
 
         if(mStay != null)
         {
@@ -192,7 +192,7 @@ public class PrearrivalPlanningFragment extends CheckInFragment implements Slide
 
             // Example: if mCheckInTime plus offset is 57,600,000 ms, sliderMax is 28,800,000 ms
             // and progressMax is 16 half-hour steps.
-            long sliderMax = 86400000 - mStay.mCheckInTime.getTime() - offset;
+            long sliderMax = DateUtility.kOneDay - mStay.mCheckInTime.getTime() - offset;
 
             // The cast drops any partial half-hour left over.
             progressMax = (int) (sliderMax / (1000 * 60 * 30)); //convert from milliseconds to 30 minute time blocks. Set the slider max to the equivalent 30 minute time blocks.
