@@ -176,9 +176,7 @@ public class ImageUtility
                 blurTransform.mRenderScript.destroy();
             }
 
-            Bitmap copy = Bitmap.createBitmap(blur);
-
-            return copy;
+            return Bitmap.createBitmap(blur);
         }
         catch (Exception e)
         {
