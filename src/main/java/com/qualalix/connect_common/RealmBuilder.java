@@ -370,8 +370,6 @@ public class RealmBuilder
   public <T> void ExtractList(RealmResults<T> inResults, QueryResultListener<T> inListener)
   {
     final Looper callingLooper = Looper.myLooper();
-    final RealmResults<T> realmResult = inResults;
-    final QueryResultListener<T> inListener1 = inListener;
     
     final Handler handler = new Handler(this.mRealmThread.getLooper(), new Handler.Callback()
     {
@@ -380,9 +378,9 @@ public class RealmBuilder
       {
         final List<T> finalResult;
         
-        if (realmResult != null)
+        if (inResults != null)
         {
-          finalResult = new ArrayList<>(realmResult);
+          finalResult = new ArrayList<>(inResults);
         }
         else
         {
@@ -394,7 +392,7 @@ public class RealmBuilder
           @Override
           public boolean handleMessage(Message msg)
           {
-            inListener1.ListExtraction(finalResult);
+            inListener.ListExtraction(finalResult);
             return false;
           }
         });
