@@ -387,7 +387,7 @@ public class RealmBuilder
           finalResult = null;
         }
         
-        Handler handler1 = new Handler(callingLooper, new Handler.Callback()
+        Handler callerHandler = new Handler(callingLooper, new Handler.Callback()
         {
           @Override
           public boolean handleMessage(Message msg)
@@ -397,7 +397,7 @@ public class RealmBuilder
           }
         });
         
-        handler1.sendEmptyMessage(0);
+        callerHandler.sendEmptyMessage(0);
         
         return false;
       }
