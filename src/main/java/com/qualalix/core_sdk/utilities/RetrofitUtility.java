@@ -226,8 +226,8 @@ public abstract class RetrofitUtility {
             }
 
             // Check item by item, segments with braces match anything
-            for (int resrcSpcCount = 0; resrcSpcCount < splitError.length && blnMatch; resrcSpcCount++) {
-                if (!splitError[resrcSpcCount].equals(request.url().pathSegments().get(resrcSpcCount)) && !splitError[resrcSpcCount].contains("{")) {
+            for (int segmentIndex = 0; segmentIndex < splitError.length && blnMatch; segmentIndex++) {
+                if (!splitError[segmentIndex].equals(request.url().pathSegments().get(segmentIndex)) && !splitError[segmentIndex].contains("{")) {
                     blnMatch = false;
                 }
             }
