@@ -31,8 +31,8 @@ public class WeatherApi {
     return RetrofitUtility.GetService().GetPlannerWeather( placeId, month, LocaleUtility.GetLanguage() );
   }
 
-  public static Call<WeatherPlannerModel> GetChangeLocationPlanner( int placeId, String month, String language ) {
-    return RetrofitUtility.GetService().GetChangeLocationPlanner( placeId, month, language );
+  public static Call<WeatherPlannerModel> GetChangeLocationPlanner( int month, String key, String language ) {
+    return RetrofitUtility.GetService().GetChangeLocationPlanner( month, key, language );
   }
 
 }
