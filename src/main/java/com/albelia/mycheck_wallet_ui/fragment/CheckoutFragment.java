@@ -124,7 +124,7 @@ public class CheckoutFragment extends BaseFragment {
 
     private void getConfigAndLanguage() {
         // The locale is fetched only when no language data is loaded yet. A failure leaves the
-        // views unbuilt, and a configuration failure shows the server's message.
+        // views unbuilt, and a configuration or locale failure shows the server's message.
         Networking.getInstance(Session.getInstance().context).getConfigurations(Session.getInstance().context, new Networking.OnGetConfigurationsListener() {
             @Override
             public void onGetConfigurationsSuccess() {
@@ -137,7 +137,11 @@ public class CheckoutFragment extends BaseFragment {
 
                         @Override
                         public void onSetLocaleError(int code, String message) {
-                            // Do Noting
+                            if (Logger.isNull(getActivity()) || !isAdded() || TextUtils.isEmpty(message)) {
+                                return;
+                            }
+
+                            Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
                         }
                     });
                 } else {
