@@ -137,11 +137,7 @@ public class CheckoutFragment extends BaseFragment {
 
                         @Override
                         public void onSetLocaleError(int code, String message) {
-                            if (Logger.isNull(getActivity()) || !isAdded() || TextUtils.isEmpty(message)) {
-                                return;
-                            }
-
-                            Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                            showLoadError(message);
                         }
                     });
                 } else {
@@ -151,13 +147,18 @@ public class CheckoutFragment extends BaseFragment {
 
             @Override
             public void onGetConfigurationsError(int code, String message) {
-                if (Logger.isNull(getActivity()) || !isAdded() || TextUtils.isEmpty(message)) {
-                    return;
-                }
-
-                Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                showLoadError(message);
             }
         });
+    }
+
+    /** Shows the server's message for a failed load while the fragment is attached. */
+    private void showLoadError(String message) {
+        if (Logger.isNull(getActivity()) || !isAdded() || TextUtils.isEmpty(message)) {
+            return;
+        }
+
+        Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -376,31 +377,22 @@ public class CheckoutFragment extends BaseFragment {
         }
 
         int selectedPosition = -1;
-        for (int i = 0; i < paymentMethodsList.size(); i++) {
-            final PaymentMethodData paymentMethodData = paymentMethodsList.get(i);
-
-            if (priorlySelected != null) {
-                if (priorlySelected.getId() == paymentMethodData.getId()) {
-                    selectedPosition = i;
-                    break;
-                }
-            } else {
-                if (paymentMethodData.getIsDefault()) {
-                    setSelectedCard(paymentMethodData);
+        if (priorlySelected != null) {
+            for (int i = 0; i < paymentMethodsList.size(); i++) {
+                if (priorlySelected.getId() == paymentMethodsList.get(i).getId()) {
                     selectedPosition = i;
                     break;
                 }
             }
+            if (selectedPosition < 0) {
+                setSelectedCard(null);
+            }
         }
 
-        if (priorlySelected != null && selectedPosition < 0) {
-            setSelectedCard(null);
-            for (int i = 0; i < paymentMethodsList.size(); i++) {
-                if (paymentMethodsList.get(i).getIsDefault()) {
-                    setSelectedCard(paymentMethodsList.get(i));
-                    selectedPosition = i;
-                    break;
-                }
+        for (int i = 0; selectedPosition < 0 && i < paymentMethodsList.size(); i++) {
+            if (paymentMethodsList.get(i).getIsDefault()) {
+                setSelectedCard(paymentMethodsList.get(i));
+                selectedPosition = i;
             }
         }
 
