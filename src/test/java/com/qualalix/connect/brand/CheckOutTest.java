@@ -32,12 +32,7 @@ public class CheckOutTest {
 
 	@Test
 	public void CheckOutPostsIt() throws Exception {
-		mServer = StubServer.start(0);
-		DriActivity activity = Brand.SignedIn(mServer, "My Profile");
-		AppHarness.TapTab(activity, mServer, "My Stays");
-		AppHarness.Tap(activity, mServer, "Reservation details");
-		AppHarness.Tap(activity, mServer, "Check out");
-		AppHarness.TapId(activity, mServer, "checkOutButton");
+		DriActivity activity = OpenCheckOut();
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("Thank you for your stay at Palm Cove Resort."));
 		AppHarness.TapId(activity, mServer, "checkOutLayout");
 		((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -50,15 +45,21 @@ public class CheckOutTest {
 	// A sandbox of its own, as a JVM of its own would give: the app keeps its state in static fields.
 	@Config(instrumentedPackages = "sandbox.of.its.own")
 	public void NoLeavesTheScreenTouchable() throws Exception {
+		DriActivity activity = OpenCheckOut();
+		AppHarness.TapId(activity, mServer, "checkOutLayout");
+		((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+		AppHarness.Settle(mServer, 15000);
+		assertEquals(0, activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+	}
+
+	/** Signed in, the check-out screen of the current stay. */
+	private DriActivity OpenCheckOut() throws Exception {
 		mServer = StubServer.start(0);
 		DriActivity activity = Brand.SignedIn(mServer, "My Profile");
 		AppHarness.TapTab(activity, mServer, "My Stays");
 		AppHarness.Tap(activity, mServer, "Reservation details");
 		AppHarness.Tap(activity, mServer, "Check out");
 		AppHarness.TapId(activity, mServer, "checkOutButton");
-		AppHarness.TapId(activity, mServer, "checkOutLayout");
-		((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
-		AppHarness.Settle(mServer, 15000);
-		assertEquals(0, activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+		return activity;
 	}
 }

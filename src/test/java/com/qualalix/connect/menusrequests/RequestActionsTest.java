@@ -28,13 +28,7 @@ public class RequestActionsTest {
 
 	@Test
 	public void RequestShowsItsActions() throws Exception {
-		mServer = StubServer.start(0);
-		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
-		AppHarness.Settle(mServer, 20000);
-		Steps.SignIn(mServer);
-		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
-		Steps.OpenFromMore(activity, mServer, "My Requests");
-		AppHarness.Tap(activity, mServer, "Extra Towels");
+		ConnectActivity activity = OpenTheRequest();
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Being Processed", "Housekeeping", "On the way, about 10 minutes.")));
@@ -46,6 +40,15 @@ public class RequestActionsTest {
 	// A sandbox of its own, as a JVM of its own would give: the app keeps its state in static fields.
 	@Config(instrumentedPackages = "sandbox.of.its.own")
 	public void LastMessageShowsItsSender() throws Exception {
+		ConnectActivity activity = OpenTheRequest();
+
+		// The last action, the staff's answer after the guest's message, names its sender.
+		List<String> texts = AppHarness.Texts(activity);
+		assertTrue(texts.toString(), texts.contains("Jordan Lee"));
+	}
+
+	/** Signed in, the guest's "Extra Towels" request opened from My Requests. */
+	private ConnectActivity OpenTheRequest() throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
@@ -53,9 +56,6 @@ public class RequestActionsTest {
 		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
 		Steps.OpenFromMore(activity, mServer, "My Requests");
 		AppHarness.Tap(activity, mServer, "Extra Towels");
-
-		// The last action, the staff's answer after the guest's message, names its sender.
-		List<String> texts = AppHarness.Texts(activity);
-		assertTrue(texts.toString(), texts.contains("Jordan Lee"));
+		return activity;
 	}
 }

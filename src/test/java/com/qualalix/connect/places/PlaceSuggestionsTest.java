@@ -30,15 +30,7 @@ public class PlaceSuggestionsTest {
 
 	@Test
 	public void TypingSuggestsAChosenPlace() throws Exception {
-		mServer = StubServer.start(0);
-		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
-		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, mServer, "Coral Bay Lodge");
-		AppHarness.TapTab(activity, mServer, "More");
-		AppHarness.Tap(activity, mServer, "Change resort");
-
-		((CustomSearchView) activity.findViewById(R.id.placeSearchView)).setQuery("coral bay", false);
-		AppHarness.Settle(mServer, 20000);
+		ConnectActivity activity = TypeInPlaceSearch("coral bay");
 
 		assertNotNull(AppHarness.Find(activity.findViewById(R.id.suggestionsList), "Coral Bay Lodge"));
 	}
@@ -47,6 +39,13 @@ public class PlaceSuggestionsTest {
 	// A sandbox of its own, as a JVM of its own would give: the app keeps its state in static fields.
 	@Config(instrumentedPackages = "sandbox.of.its.own")
 	public void TypingANamesLastWordSuggestsTheWholeName() throws Exception {
+		ConnectActivity activity = TypeInPlaceSearch("Lodge");
+
+		assertNotNull(AppHarness.Find(activity.findViewById(R.id.suggestionsList), "Coral Bay Lodge"));
+	}
+
+	/** From a chosen place, as a user changes resort: the place search with the query typed. */
+	private ConnectActivity TypeInPlaceSearch(String query) throws Exception {
 		mServer = StubServer.start(0);
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
@@ -54,9 +53,8 @@ public class PlaceSuggestionsTest {
 		AppHarness.TapTab(activity, mServer, "More");
 		AppHarness.Tap(activity, mServer, "Change resort");
 
-		((CustomSearchView) activity.findViewById(R.id.placeSearchView)).setQuery("Lodge", false);
+		((CustomSearchView) activity.findViewById(R.id.placeSearchView)).setQuery(query, false);
 		AppHarness.Settle(mServer, 20000);
-
-		assertNotNull(AppHarness.Find(activity.findViewById(R.id.suggestionsList), "Coral Bay Lodge"));
+		return activity;
 	}
 }
