@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -18,8 +19,8 @@ import okhttp3.Response;
 import okio.Buffer;
 
 /**
- * Builds a readable dump of an API call and masks password-like query values. Unexpected failures
- * are reported, and every call is kept when the LogApi property is set.
+ * Builds a readable dump of an API call and masks password-like query values and password form
+ * fields. Unexpected failures are reported, and every call is kept when the LogApi property is set.
  */
 public class InternalTestingAPILogUtility
 {
@@ -97,6 +98,17 @@ public class InternalTestingAPILogUtility
             fullMessage += "    " + name + " = " + value + "\n";
         }
 
+        // A sign-in sends its password as a form field, so the body is masked as well.
+        if(requestBody instanceof FormBody)
+        {
+            for(int iii = 0; iii < ((FormBody) requestBody).size(); iii++)
+            {
+                if(((FormBody) requestBody).name(iii).equalsIgnoreCase("password"))
+                {
+                    lookForPassword = ((FormBody) requestBody).encodedValue(iii);
+                }
+            }
+        }
 
         fullMessage += "\n";
         fullMessage += "Headers:" + "\n";

@@ -19,6 +19,8 @@ import okhttp3.Response;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -125,10 +127,11 @@ public class RetrofitUtility extends com.qualalix.core_sdk.utilities.RetrofitUti
         @POST(kEndpoint)
         Call<TokenModel> AuthenticateApp(@Query("grant_type") String grantType);
 
+        @FormUrlEncoded
         @POST(kEndpoint)
         Call<TokenModel> AuthenticateUser(@Query("grant_type") String grantType,
-                                          @Query("username") String username,
-                                          @Query("password") String password);
+                                          @Field("username") String username,
+                                          @Field("password") String password);
 
         @POST(kEndpoint)
         Call<TokenModel> RefreshTokens(@Query("grant_type") String grantType,

@@ -4,11 +4,14 @@ import com.qualalix.connect.AppHarness;
 import com.qualalix.connect.ConnectActivity;
 import com.qualalix.connect.R;
 import com.qualalix.connect_common.GlobalData;
+import com.qualalix.connect_common.internaltesting.InternalTestingAPILogUtility;
+import com.qualalix.connect_common.internaltesting.InternalTestingLogData;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
@@ -55,5 +58,26 @@ public class LoginTest {
 		AppHarness.Tap(activity, activity.getString(R.string.signout));
 		AppHarness.Settle(mServer, 15000);
 		assertFalse(GlobalData.IsSignedIn());
+	}
+
+	/** The sign-in's email and password go in the token call's body, not its URL; the API log stars the password out. */
+	@Test
+	@Config(instrumentedPackages = "sandbox.of.its.own")
+	public void SignInKeepsTheCredentialsOutOfTheUrl() throws Exception {
+		mServer = StubServer.start(0);
+		// As the internal-testing settings file sets it: the API log keeps every call.
+		System.setProperty("LogApi", "true");
+		Account.SignedInGuest(mServer);
+		assertTrue(GlobalData.IsSignedIn());
+		System.clearProperty("LogApi");
+		String signIn = null;
+		for (InternalTestingLogData call : InternalTestingAPILogUtility.GetLog()) {
+			String url = call.mMessage.substring(0, call.mMessage.indexOf('\n'));
+			if (url.contains("grant_type=password")) {
+				signIn = call.mMessage;
+				assertFalse(url, url.contains("username=") || url.contains("password="));
+			}
+		}
+		assertTrue(String.valueOf(signIn), signIn != null && !signIn.contains("guest123"));
 	}
 }
