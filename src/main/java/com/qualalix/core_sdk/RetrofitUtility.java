@@ -8,6 +8,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -132,18 +134,19 @@ public class RetrofitUtility extends com.qualalix.core_sdk.utilities.RetrofitUti
 		 * @param firstName The new first name of the user.
 		 * @param lastName The new last name of the user.
 		 * @param email The email address of the user.
-		 * @param password  (Optional, Default: null) The password for the user in plain text.
+		 * @param password  (Optional, Default: null) The password for the user in plain text, sent in the form body.
 		 * @param phoneNumber  (Optional, Default: *null*)
 		 * @param role The role of the user.
 		 * @param reachGroupId  (Optional) The reach group identifier for This user.
 		 * @param accountId  (Optional) The account this user belongs to.
 		 */
+		@FormUrlEncoded
 		@POST("/v1/Users/Account")
 		Call<ResponseBody> User_AddUser(
 		    @Query("firstName") String firstName,
 		    @Query("lastName") String lastName,
 		    @Query("email") String email,
-		    @Query("password") String password,
+		    @Field("password") String password,
 		    @Query("phoneNumber") String phoneNumber,
 		    @Query("role") String role,
 		    @Query("reachGroupId") Integer reachGroupId,

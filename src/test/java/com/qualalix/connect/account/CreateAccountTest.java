@@ -4,14 +4,18 @@ import com.qualalix.connect.AppHarness;
 import com.qualalix.connect.ConnectActivity;
 import com.qualalix.connect.R;
 import com.qualalix.connect_common.GlobalData;
+import com.qualalix.connect_common.internaltesting.InternalTestingAPILogUtility;
+import com.qualalix.connect_common.internaltesting.InternalTestingLogData;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -50,5 +54,33 @@ public class CreateAccountTest {
 
 		Account.SignIn(activity, mServer, "jo@example.com", "river42");
 		assertTrue(GlobalData.IsSignedIn());
+	}
+
+	/** The new account's password goes in the call's body, not its URL; the API log stars it out. */
+	@Test
+	@Config(instrumentedPackages = "sandbox.of.its.own")
+	public void CreateAccountKeepsThePasswordOutOfTheUrl() throws Exception {
+		mServer = StubServer.start(0);
+		// As the internal-testing settings file sets it: the API log keeps every call.
+		System.setProperty("LogApi", "true");
+		ConnectActivity activity = Account.OpenAccountTab(mServer);
+		AppHarness.TapId(activity, mServer, "createAccountButton");
+		AppHarness.Type(activity, "firstNameEditText", "Jo");
+		AppHarness.Type(activity, "lastNameEditText", "Rivers");
+		AppHarness.Type(activity, "emailEditText", "jo@example.com");
+		AppHarness.Type(activity, "passwordEditText", "river42");
+		AppHarness.Type(activity, "confirmPasswordEditText", "river42");
+		AppHarness.TapId(activity, mServer, "createAccountButton");
+		Account.AssertAlert(activity.getString(R.string.account_created));
+		System.clearProperty("LogApi");
+		String created = null;
+		for (InternalTestingLogData call : InternalTestingAPILogUtility.GetLog()) {
+			if (call.mPath.equals("/v1/Users/Account")) {
+				created = call.mMessage;
+				String url = call.mMessage.substring(0, call.mMessage.indexOf('\n'));
+				assertFalse(url, url.contains("password="));
+			}
+		}
+		assertTrue(String.valueOf(created), created != null && !created.contains("river42"));
 	}
 }
