@@ -26,7 +26,7 @@ public class UserCheckInModel {
      * Boxed, so this stays null when the key is missing rather than reading as 0.
      */
     @SerializedName("check_out_date_ms")
-    public Integer mCheckOutDateMS;
+    public Long mCheckOutDateMS;
 
     /**
      * Holds null when the response has no "user" object; check before reading its fields.
@@ -41,7 +41,7 @@ public class UserCheckInModel {
     public String mCheckInDate;
 
     @SerializedName("check_in_date_ms")
-    public Integer mCheckInDateMS;
+    public Long mCheckInDateMS;
 
 
     /**
