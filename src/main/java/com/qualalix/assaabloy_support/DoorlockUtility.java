@@ -81,6 +81,11 @@ public class DoorlockUtility extends com.qualalix.doorlock_support.DoorlockUtili
      * instead of UpdateEndpoint.
      */
     private boolean mRequestedKeys = false;
+    /**
+     * Set when startup, device registration or endpoint setup fails, so the next StartMobileKeys
+     * starts the SDK and registers the device again instead of going straight to GetKeys.
+     */
+    private boolean mSetupFailed = false;
     public static DoorlockUtility sAssaDoorlockUtility = new DoorlockUtility();
 
     /**
@@ -240,6 +245,7 @@ public class DoorlockUtility extends com.qualalix.doorlock_support.DoorlockUtili
             public void handleMobileKeysTransactionFailed(MobileKeysException e)
             {
                 InternalTestingErrorUtility.ReportException(e);
+                mSetupFailed = true;
 
                 if (mGotKeysListener != null)
                     mGotKeysListener.NoKeys();
@@ -360,7 +366,7 @@ public class DoorlockUtility extends com.qualalix.doorlock_support.DoorlockUtili
 
     /**
      * Without the API, NoKeys fires immediately. The first call starts the SDK, and later calls go
-     * straight to GetKeys.
+     * straight to GetKeys, unless startup, registration or endpoint setup failed since.
      */
     public static void StartMobileKeys()
     {
@@ -374,10 +380,10 @@ public class DoorlockUtility extends com.qualalix.doorlock_support.DoorlockUtili
             return;
         }
 
-        if (sAssaDoorlockUtility.mMobileKeys == null)
+        if (sAssaDoorlockUtility.mMobileKeys == null || sAssaDoorlockUtility.mSetupFailed)
         {
-            // mMobileKeys is assigned before startup, so later calls skip startup even if this
-            // startup fails.
+            // mMobileKeys is assigned before startup, so later calls skip startup while it runs.
+            sAssaDoorlockUtility.mSetupFailed = false;
             sAssaDoorlockUtility.mMobileKeys = sAssaDoorlockUtility.mMobileKeysApi.getMobileKeys();
             try
             {
@@ -407,8 +413,7 @@ public class DoorlockUtility extends com.qualalix.doorlock_support.DoorlockUtili
                             DoorlockRegisterDeviceRequestBodyModel model = new DoorlockRegisterDeviceRequestBodyModel();
                             model.mDeviceId = GlobalData.GetDeviceId();
 
-                            // A failed response or empty body ends the flow here without calling
-                            // NoKeys.
+                            // A failed response or empty body reports NoKeys.
                             DoorlockApi.DoorLock.Doorlock_RegisterDevice(PlaceUtility.sCurrentPlace.mId, model).enqueue(new Callback<InvitationCodeModel>()
                             {
                                 @Override
@@ -423,14 +428,23 @@ public class DoorlockUtility extends com.qualalix.doorlock_support.DoorlockUtili
                                             String invitation = model.mInvitationCode;
                                             sAssaDoorlockUtility.mEndpoint = invitation;
                                             sAssaDoorlockUtility.SetupEndpoint(invitation);
+                                            return;
                                         }
                                     }
+
+                                    sAssaDoorlockUtility.mSetupFailed = true;
+                                    if (sAssaDoorlockUtility.mGotKeysListener != null)
+                                        sAssaDoorlockUtility.mGotKeysListener.NoKeys();
                                 }
 
                                 @Override
                                 public void onFailure(Call<InvitationCodeModel> call, Throwable t)
                                 {
                                     InternalTestingErrorUtility.ShowOnFailureError(call, t);
+
+                                    sAssaDoorlockUtility.mSetupFailed = true;
+                                    if (sAssaDoorlockUtility.mGotKeysListener != null)
+                                        sAssaDoorlockUtility.mGotKeysListener.NoKeys();
                                 }
                             });
                         }
@@ -440,6 +454,7 @@ public class DoorlockUtility extends com.qualalix.doorlock_support.DoorlockUtili
                     public void handleMobileKeysTransactionFailed(MobileKeysException e)
                     {
                         InternalTestingErrorUtility.ReportException(e);
+                        sAssaDoorlockUtility.mSetupFailed = true;
                         sAssaDoorlockUtility.CheckConnection();
                     }
                 });
