@@ -285,9 +285,9 @@ public class DoorlockUtility extends com.qualalix.doorlock_support.DoorlockUtili
                                 mGotKeysListener.GotKeys();
                         }
                         else {
-                            // mAttempt only grows by one and resets here, so equality with 10 is
-                            // always reached.
-                            if (mAttempt == 10) {
+                            // Retry chains running at once can each count an attempt before this
+                            // check, so mAttempt may pass 10 without equalling it.
+                            if (mAttempt >= 10) {
                                 mAttempt = 0;
                                 if (mGotKeysListener != null)
                                     mGotKeysListener.NoKeys();
