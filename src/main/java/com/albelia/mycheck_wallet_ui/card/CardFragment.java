@@ -229,7 +229,7 @@ public class CardFragment extends BaseFragment {
             // Animates only when the visibility actually changes. Before the view is created,
             // mDefaultCard is null and the call does nothing.
             if (mDefaultCard != null && mDefaultCard.getVisibility() != View.VISIBLE) {
-                mPaymentMethodData.setDefault(false);
+                mPaymentMethodData.setDefault(true);
                 final ObjectAnimator fadeIn = ObjectAnimator.ofFloat(mDefaultCard, View.ALPHA, 0f, 1f);
                 fadeIn.addListener(new AnimatorListenerAdapter() {
                     @Override
