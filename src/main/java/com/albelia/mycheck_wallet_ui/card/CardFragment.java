@@ -243,7 +243,7 @@ public class CardFragment extends BaseFragment {
             }
         } else {
             if (mDefaultCard != null && mDefaultCard.getVisibility() == View.VISIBLE) {
-                mPaymentMethodData.setDefault(true);
+                mPaymentMethodData.setDefault(false);
                 final ObjectAnimator fadeOut = ObjectAnimator.ofFloat(mDefaultCard, View.ALPHA, 1f, 0f);
                 fadeOut.addListener(new AnimatorListenerAdapter() {
                     @Override
