@@ -8,10 +8,10 @@ import android.content.Intent;
 public class AlarmScheduler {
 
 	/**
-	 * With RTC_WAKEUP the int is the trigger time in wall-clock milliseconds since the epoch. The
+	 * With RTC_WAKEUP the long is the trigger time in wall-clock milliseconds since the epoch. The
 	 * alarm wakes the device when it fires.
 	 */
-	public static void setAlarm(Context context, int tipo, PendingIntent pIntent) {
+	public static void setAlarm(Context context, long tipo, PendingIntent pIntent) {
 		AlarmManager alarmManager = (AlarmManager)context.getSystemService(android.content.Context.ALARM_SERVICE);
 		alarmManager.set(AlarmManager.RTC_WAKEUP , tipo, pIntent);
 	}
