@@ -25,11 +25,9 @@ import com.qualalix.connect_common.internaltesting.InternalTestingErrorUtility;
 import com.qualalix.connect_common.utilities.AlertUtility;
 import com.qualalix.connect_common.utilities.ClickTrackingUtility;
 import com.qualalix.connect_common.utilities.DateUtility;
-import com.qualalix.connect_common.utilities.GsonUtility;
 import com.qualalix.core_sdk.utilities.GeneralUtilities;
 import com.qualalix.core_sdk.utilities.ResourceUtility;
 import com.qualalix.qualalix_clicktracking.ClickTrackingModel;
-import com.qualalix.qualalix_events.EventAccessCodeModel;
 import com.qualalix.qualalix_events.EventModel;
 import com.qualalix.qualalix_events.EventsApi;
 import com.qualalix.qualalix_events.EventsListModel;
@@ -144,8 +142,8 @@ public class EventsFragment extends Fragment
                             // Signed-out users keep accepted codes locally so later event requests
                             // in onResume can send them.
                             List<String> accessCodes = SharedPreferencesUtility.GetStringArray(SharedPreferencesUtility.Preferences.kAccessCodes, new ArrayList<String>());
-                            EventAccessCodeModel model = GsonUtility.GetGsonObject(response.raw().request().body().toString(), EventAccessCodeModel.class);
-                            accessCodes.add(model.mAccessCode);
+                            // The code was sent as the request's accessCode query value.
+                            accessCodes.add(response.raw().request().url().queryParameter("accessCode"));
                             SharedPreferencesUtility.PutStringArray(SharedPreferencesUtility.Preferences.kAccessCodes, accessCodes);
                         }
                     }

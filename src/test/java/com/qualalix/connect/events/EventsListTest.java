@@ -2,6 +2,7 @@ package com.qualalix.connect.events;
 
 import com.qualalix.connect.AppHarness;
 import com.qualalix.connect.ConnectActivity;
+import com.qualalix.connect.utilities.SharedPreferencesUtility;
 
 import org.junit.After;
 import org.junit.Test;
@@ -13,6 +14,7 @@ import java.util.List;
 
 import server.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Explore → Events: the seeded events of several days, by group, on the Upcoming tab. */
@@ -36,5 +38,19 @@ public class EventsListTest {
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Dining", "Activities", "Sunset Dinner", "Reef Snorkel Tour", "Seafood Buffet",
 				"March 04, 2030@6:30 PM - 9:00 PM")));
+	}
+
+	@Test
+	// A sandbox of its own, as a JVM of its own would give: the app keeps its state in static fields.
+	@Config(instrumentedPackages = "sandbox.of.its.own")
+	public void SignedOutUsersAcceptedCodeIsKept() throws Exception {
+		mServer = StubServer.start(0);
+		ConnectActivity activity = Reach.Explore(mServer, "Events");
+		AppHarness.Type(activity, "eventCodeSearchView", "VIP2030");
+		AppHarness.Settle(mServer, 20000);
+
+		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("The event code has been accepted."));
+		// Kept for the later event requests of a signed-out user.
+		assertEquals(List.of("VIP2030"), SharedPreferencesUtility.GetStringArray(SharedPreferencesUtility.Preferences.kAccessCodes, null));
 	}
 }
