@@ -1130,8 +1130,8 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
     {
         public GridViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
         {
-            mGridBinding = (GridImageViewHolderBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.grid_image_view_holder, parent, false);
-            return new GridViewHolder(mGridBinding.getRoot());
+            GridImageViewHolderBinding gridBinding = (GridImageViewHolderBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.grid_image_view_holder, parent, false);
+            return new GridViewHolder(gridBinding);
         }
 
         public void onBindViewHolder(final GridViewHolder holder, int position)
@@ -1163,13 +1163,15 @@ public abstract class RecommendationOrFeatureFragment extends MenuGoToCartFragme
             return count;
         }
 
-        private GridImageViewHolderBinding mGridBinding;
-
         public class GridViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
         {
-            public GridViewHolder(View itemView)
+            // Each cell's own views, so a bind writes into the cell it is for.
+            private GridImageViewHolderBinding mGridBinding;
+
+            public GridViewHolder(GridImageViewHolderBinding gridBinding)
             {
-                super(itemView);
+                super(gridBinding.getRoot());
+                mGridBinding = gridBinding;
             }
 
             public void SetData(String imageUrl, int position)
