@@ -31,7 +31,8 @@ public class EventSectionViewHolder extends RecyclerViewHolder<EventSectionViewH
 
     /**
      * Paths of every gallery page added so far, passed to the image pager on tap. Nothing here
-     * clears the list, so a second bind appends to it.
+     * clears the list or the gallery's pages, so the holder is never recycled for another section
+     * (see the constructor).
      */
     private List<String> mGalleryImages = new ArrayList<>();
     private View.OnClickListener kImageClickListener = new View.OnClickListener() {
@@ -63,6 +64,7 @@ public class EventSectionViewHolder extends RecyclerViewHolder<EventSectionViewH
 
     public EventSectionViewHolder(EventSectionViewHolderBinding binding) {
         super(binding);
+        setIsRecyclable(false);
     }
 
     @Override
