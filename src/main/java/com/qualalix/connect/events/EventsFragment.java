@@ -357,7 +357,11 @@ public class EventsFragment extends Fragment
     public boolean onMenuItemClick(MenuItem item)
     {
         // The dialog is built once and reused, so ticked groups and dates persist between
-        // openings. mAllEvents must be loaded before the first click.
+        // openings. Until mAllEvents is loaded there is nothing to filter, and no dialog opens.
+        if(mAllEvents == null)
+        {
+            return false;
+        }
         if(mFilterDialogFragment == null)
         {
             mFilterDialogFragment = FilterDialogFragment.NewInstance(SortEventsByGroup(mAllEvents), kAcceptFilterListener);

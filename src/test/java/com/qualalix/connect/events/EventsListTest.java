@@ -53,4 +53,23 @@ public class EventsListTest {
 		// Kept for the later event requests of a signed-out user.
 		assertEquals(List.of("VIP2030"), SharedPreferencesUtility.GetStringArray(SharedPreferencesUtility.Preferences.kAccessCodes, null));
 	}
+
+	@Test
+	// A sandbox of its own again, apart from the case above's.
+	@Config(instrumentedPackages = "another.sandbox.of.its.own")
+	public void FilterTappedBeforeTheEventsComeOpensNothing() throws Exception {
+		mServer = StubServer.start(0);
+		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
+		Reach.Await(activity, mServer, "Palm Cove Resort");
+		AppHarness.Tap(activity, mServer, "Palm Cove Resort");
+		AppHarness.TapTab(activity, "Explore");
+		Reach.Await(activity, mServer, "Events");
+		// The user taps Events, then Filter at once, before the events have come.
+		AppHarness.Tap(activity, "Events");
+		activity.getSupportFragmentManager().executePendingTransactions();
+		AppHarness.Tap(activity, "Filter");
+		AppHarness.Settle(mServer, 20000);
+
+		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("Sunset Dinner"));
+	}
 }
