@@ -1,5 +1,8 @@
 package com.qualalix.connect.account;
 
+import android.text.InputType;
+import android.widget.TextView;
+
 import com.qualalix.connect.AppHarness;
 import com.qualalix.connect.ConnectActivity;
 import com.qualalix.connect.R;
@@ -15,6 +18,7 @@ import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -56,10 +60,13 @@ public class CreateAccountTest {
 		assertTrue(GlobalData.IsSignedIn());
 	}
 
-	/** The new account's password goes in the call's body, not its URL; the API log stars it out. */
+	/**
+	 * Show password shows both passwords as text; the new account's password goes in the call's body, not its URL,
+	 * and the API log stars it out.
+	 */
 	@Test
 	@Config(instrumentedPackages = "sandbox.of.its.own")
-	public void CreateAccountKeepsThePasswordOutOfTheUrl() throws Exception {
+	public void ShowPasswordThenCreateAccountKeepsThePasswordOutOfTheUrl() throws Exception {
 		mServer = StubServer.start(0);
 		// As the internal-testing settings file sets it: the API log keeps every call.
 		System.setProperty("LogApi", "true");
@@ -70,6 +77,11 @@ public class CreateAccountTest {
 		AppHarness.Type(activity, "emailEditText", "jo@example.com");
 		AppHarness.Type(activity, "passwordEditText", "river42");
 		AppHarness.Type(activity, "confirmPasswordEditText", "river42");
+		AppHarness.TapId(activity, mServer, "showPasswordCheckbox");
+		for (int id : new int[] { R.id.passwordEditText, R.id.confirmPasswordEditText }) {
+			TextView field = activity.findViewById(id);
+			assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, field.getInputType());
+		}
 		AppHarness.TapId(activity, mServer, "createAccountButton");
 		Account.AssertAlert(activity.getString(R.string.account_created));
 		System.clearProperty("LogApi");
