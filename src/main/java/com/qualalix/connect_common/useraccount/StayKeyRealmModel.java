@@ -3,7 +3,6 @@ package com.qualalix.connect_common.useraccount;
 import android.util.Pair;
 
 import io.realm.RealmObject;
-import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,8 +15,7 @@ import java.util.Map;
  */
 public class StayKeyRealmModel extends RealmObject{
 
-    //The stayId generated and assigned to a stay
-    @PrimaryKey
+    //The stayId generated and assigned to a stay; one row per room, so rows of one stay share it
     String mStayId;
     //Key for the stay
     String mKey;

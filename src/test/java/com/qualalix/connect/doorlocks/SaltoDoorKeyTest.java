@@ -8,6 +8,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -35,5 +36,17 @@ public class SaltoDoorKeyTest {
 
 		List<String> texts = AppHarness.Texts(activity);
 		assertTrue(texts.toString(), texts.containsAll(List.of("Palm Cove Resort", "201", activity.getString(R.string.Ready))));
+	}
+
+	// A sandbox of its own, as a JVM of its own would give: the app keeps its state in static fields.
+	@Config(instrumentedPackages = "sandbox.of.its.own")
+	@Test
+	public void DoorKeyOfAStayWithTwoRoomsNamesBoth() throws Exception {
+		mServer = StubServer.start(0);
+		mServer.document("/v1/Users/1/Stays/PCR-48213/Keys").getAsJsonObject().getAsJsonArray("room").add("202");
+		ConnectActivity activity = Doorlocks.DoorKeyAt(mServer, "Palm Cove Resort", null);
+
+		List<String> texts = AppHarness.Texts(activity);
+		assertTrue(texts.toString(), texts.containsAll(List.of("201, 202", activity.getString(R.string.Ready))));
 	}
 }
