@@ -7,6 +7,7 @@ import android.os.Message;
 
 import com.qualalix.connect_common.geofence.GeofenceInfoRealmModel;
 import com.qualalix.connect_common.geofence.GeofenceInfoRealmModule;
+import com.qualalix.connect_common.realmmodels.ClickTrackingRealmModel;
 import com.qualalix.connect_common.realmmodels.ClickTrackingRealmModule;
 import com.qualalix.connect_common.useraccount.StayKeyRealmModel;
 import com.qualalix.connect_common.useraccount.StaysRealmModule;
@@ -123,7 +124,7 @@ public class RealmBuilder
       
       if (inOldVersion < 26)
       {
-        RealmObjectSchema sapphireTrackingEventSchema = schema.create(ClickTrackingRealmModule.class.getSimpleName());
+        RealmObjectSchema sapphireTrackingEventSchema = schema.create(ClickTrackingRealmModel.class.getSimpleName());
         sapphireTrackingEventSchema.addField("mEventDate", String.class).transform(new RealmObjectSchema.Function()
         {
           @Override
@@ -172,12 +173,12 @@ public class RealmBuilder
             obj.set("mValues", null);
           }
         });
-        sapphireTrackingEventSchema.addField("mPlaceId", String.class).transform(new RealmObjectSchema.Function()
+        sapphireTrackingEventSchema.addField("mPlaceId", int.class).transform(new RealmObjectSchema.Function()
         {
           @Override
           public void apply(DynamicRealmObject obj)
           {
-            obj.set("mPlaceId", null);
+            obj.set("mPlaceId", 0);
           }
         });
       }
@@ -185,9 +186,9 @@ public class RealmBuilder
       if (inOldVersion < 27)
       {
         RealmObjectSchema staysSchema = schema.create(StayKeyRealmModel.class.getSimpleName());
-        // Both fields are required, so new rows must supply a non-null key and room.
-        staysSchema.addField("mKey", String.class, FieldAttribute.REQUIRED);
-        staysSchema.addField("mRoom", String.class, FieldAttribute.REQUIRED);
+        staysSchema.addField("mStayId", String.class);
+        staysSchema.addField("mKey", String.class);
+        staysSchema.addField("mRoom", String.class);
       }
     }
     
