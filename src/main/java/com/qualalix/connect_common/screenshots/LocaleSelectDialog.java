@@ -8,6 +8,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +22,6 @@ import com.qualalix.connect_common.R;
 import com.qualalix.connect_common.baseclasses.Activity;
 import com.qualalix.connect_common.databinding.ScreenshotLocaleSelectDialogBinding;
 import com.qualalix.connect_common.databinding.ScreenshotLocaleSelectDialogItemBinding;
-import com.qualalix.connect_common.internaltesting.InternalTestingErrorUtility;
 import com.qualalix.connect_common.utilities.ContextUtility;
 import com.qualalix.core_sdk.utilities.ResourceUtility;
 
@@ -57,30 +58,39 @@ public class LocaleSelectDialog extends DialogFragment {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 LocaleSelectDialog.this.dismiss();
-                // Switch to each selected locale in turn and capture a screenshot of the refreshed page
+                // Switch to each selected locale in turn and capture a screenshot of the refreshed page.
+                // Each language gets 3 s on the main looper, which stays free meanwhile to redraw the
+                // page before its capture, so selecting 4 languages takes 12 s.
+                Handler handler = new Handler(Looper.getMainLooper());
+                long delay = 0;
                 for (Locale selectedLocale : mSelectedLocales) {
 
                     // Keeps only the language, so any region or script of the chosen locale is
                     // dropped.
-                    Locale locale = new Locale(selectedLocale.getLanguage());
-                    // Changes both the JVM default locale and the resource configuration. If the
-                    // resources are null, only the default changes, but the page is still
-                    // refreshed and captured.
-                    Locale.setDefault(locale);
-                    Configuration config = new Configuration();
-                    config.setLocale(locale);
-                    Resources res = ResourceUtility.GetResources();
-                    if (res != null)
-                        res.updateConfiguration(config, ResourceUtility.GetDisplayMetrics());
-                    Activity.RefreshPage();
-                    ScreenCaptureUtility.TakeScreenShot();
-                    try {
-                        // Waits 3 s after each capture, so selecting 4 languages takes at least 12
-                        // s. An interrupt is reported and the loop goes on.
-                        Thread.sleep(3000);
-                    } catch (InterruptedException e) {
-                        InternalTestingErrorUtility.ReportException(e);
-                    }
+                    final Locale locale = new Locale(selectedLocale.getLanguage());
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Changes both the JVM default locale and the resource configuration. If
+                            // the resources are null, only the default changes, but the page is still
+                            // refreshed and captured.
+                            Locale.setDefault(locale);
+                            Configuration config = new Configuration();
+                            config.setLocale(locale);
+                            Resources res = ResourceUtility.GetResources();
+                            if (res != null)
+                                res.updateConfiguration(config, ResourceUtility.GetDisplayMetrics());
+                            Activity.RefreshPage();
+                        }
+                    }, delay);
+                    delay += 3000;
+                    // Queued before the next language's switch, which is due at the same time.
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            ScreenCaptureUtility.TakeScreenShot();
+                        }
+                    }, delay);
                 }
             }
         });

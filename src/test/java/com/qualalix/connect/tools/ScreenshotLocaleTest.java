@@ -3,6 +3,7 @@ package com.qualalix.connect.tools;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.ApplicationInfo;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
@@ -18,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Locale;
 
 import server.StubServer;
@@ -72,5 +75,38 @@ public class ScreenshotLocaleTest {
 		File[] shots = new File(activity.getFilesDir(), "screenshots").listFiles();
 		assertEquals(1, shots.length);
 		assertTrue(shots[0].getName(), shots[0].getName().startsWith(Locale.getDefault().getLanguage() + "_"));
+	}
+
+	// A sandbox of its own, as a JVM of its own would give: the app keeps its state in static fields.
+	@Config(instrumentedPackages = "sandbox.of.its.own")
+	@Test
+	public void SelectLeavesTheAppAnsweringWhileItSavesTheScreenshot() throws Exception {
+		mServer = StubServer.start(0);
+		RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
+		AppHarness.Settle(mServer, 20000);
+		View placeList = null;
+		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+			if (fragment instanceof PlaceListFragment) {
+				placeList = fragment.getView();
+			}
+		}
+		long now = SystemClock.uptimeMillis();
+		placeList.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+		AppHarness.Settle(mServer, 20000);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		AppHarness.FindType(dialog.getWindow().getDecorView(), CheckBox.class).performClick();
+
+		AppHarness.Tap(dialog.getWindow().getDecorView(), "Select");
+		// Five seconds of the app's time, in 50 ms steps: none of them may hold the main thread.
+		long longest = 0;
+		for (int step = 0; step < 100; step++) {
+			long start = System.currentTimeMillis();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			longest = Math.max(longest, System.currentTimeMillis() - start);
+		}
+		assertTrue("the main thread was held for " + longest + " ms", longest < 2000);
+		assertEquals(1, new File(activity.getFilesDir(), "screenshots").listFiles().length);
 	}
 }
