@@ -2,6 +2,7 @@ package com.qualalix.connect_common.requests.adapters;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,6 +13,11 @@ import com.qualalix.connect_common.requests.viewholders.SeeAllImagesViewHolder;
 import com.qualalix.connect_common.utilities.ContextUtility;
 
 public class SeeAllImagesAdapter extends RecyclerViewAdapter<String> {
+
+    /**
+     * Checked state of the items whose holder was recycled, by item position.
+     */
+    private final SparseBooleanArray mCheckedItems = new SparseBooleanArray();
 
     @Override
     public RecyclerViewHolder FinalCreateViewHolder(ViewGroup parent, int viewType) {
@@ -34,12 +40,30 @@ public class SeeAllImagesAdapter extends RecyclerViewAdapter<String> {
     }
 
     /**
-     * position indexes the created holders in creation order, not the adapter's item positions.
-     * The two match only while each item got its own holder, created in order.
+     * A recycled holder takes the checked state of its new item, not the one of the item it showed.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        ((SeeAllImagesViewHolder) holder).SetChecked(mCheckedItems.get(position));
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerViewHolder holder) {
+        mCheckedItems.put(holder.getLayoutPosition(), ((SeeAllImagesViewHolder) holder).IsChecked());
+        super.onViewRecycled(holder);
+    }
+
+    /**
+     * The state of the holder that shows the item at position, or the one its holder left when it
+     * was recycled.
      */
     public boolean ImageIsChecked(int position) {
-        SeeAllImagesViewHolder viewHolder = (SeeAllImagesViewHolder) this.mRecyclerViewHolders.get(position);
-        return viewHolder.IsChecked();
-
+        for (RecyclerViewHolder viewHolder : this.mRecyclerViewHolders) {
+            if (viewHolder.getLayoutPosition() == position) {
+                return ((SeeAllImagesViewHolder) viewHolder).IsChecked();
+            }
+        }
+        return mCheckedItems.get(position);
     }
 }

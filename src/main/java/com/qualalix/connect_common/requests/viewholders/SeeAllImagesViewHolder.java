@@ -32,13 +32,17 @@ public class SeeAllImagesViewHolder extends RecyclerViewHolder<SeeAllImagesViewH
         return mBinding.getIsSelected();
     }
 
+    public void SetChecked(boolean isChecked) {
+        mBinding.setIsSelected(isChecked);
+    }
+
     public static int GetResourceId() {
         return R.layout.see_all_images_view_holder;
     }
 
     @Override
     public void onClick(View v) {
-        // Pure toggle; SetData never touches the selected flag.
+        // Pure toggle; SetData never touches the selected flag, the adapter sets it on binding.
         if (mBinding.getIsSelected()) {
             mBinding.setIsSelected(false);
         } else
