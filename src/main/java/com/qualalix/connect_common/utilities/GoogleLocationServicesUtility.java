@@ -203,7 +203,8 @@ public class GoogleLocationServicesUtility implements GoogleApiClient.Connection
 	}
 
 	/**
-	 * Runs only when location is allowed and RequestPermission returns true. It shortens both
+	 * Runs only when location is allowed and the fine location permission is granted; it does not
+	 * ask for it again, which would re-run the location check while throttled. It shortens both
 	 * intervals of the shared request to 1000 ms without touching the stored values, so
 	 * onLocationChanged can restore them.
 	 */
@@ -211,20 +212,7 @@ public class GoogleLocationServicesUtility implements GoogleApiClient.Connection
 	{
 		if (GetLocationServicesUtility() != null &&
 				GetLocationServicesUtility().UseLocationAllowed() &&
-				PermissionsUtility.RequestPermission(PermissionsUtility.PermissionRequestType.kLocationFine, new PermissionsUtility.PermissionListener()
-				{
-					@Override
-					public void PermissionGranted()
-					{
-						GoogleLocationServicesUtility.PermissionGranted();
-					}
-
-					@Override
-					public void PermissionDenied()
-					{
-						GoogleLocationServicesUtility.PermissionDenied();
-					}
-				}))
+				PermissionsUtility.HasPermission(PermissionsUtility.PermissionRequestType.kLocationFine))
 		{
 			// Set before updates are requested so that the first fix to arrive is treated as the
 			// one-off.
@@ -249,8 +237,12 @@ public class GoogleLocationServicesUtility implements GoogleApiClient.Connection
 								{
 									Log.e("CRASH", "ThrottleLocation");
 									// Re-enters the permission path with nothing new queued, so
-									// queued listeners are served again.
-									GoogleLocationServicesUtility.GetLastLocation(null);
+									// queued listeners are served again, once a last location is
+									// known; until then they wait for the fix just requested.
+									if (GetLocationProviderApi().getLastLocation(GoogleApiClientUtility.GetGoogleApiClient()) != null)
+									{
+										GoogleLocationServicesUtility.GetLastLocation(null);
+									}
 								}
 							}
 							catch (Exception e)
@@ -474,7 +466,8 @@ public class GoogleLocationServicesUtility implements GoogleApiClient.Connection
 
 	/**
 	 * The first call also registers this instance for connection callbacks so onConnected can
-	 * fetch the last location.
+	 * fetch the last location, unless the client is connected already: it would call onConnected
+	 * at once, re-running the location check while a throttled one waits for its fix.
 	 */
 	public static FusedLocationProviderApi GetLocationProviderApi()
 	{
@@ -492,7 +485,7 @@ public class GoogleLocationServicesUtility implements GoogleApiClient.Connection
 		if (sGoogleLocationServicesUtility.mFusedLocationProviderApi == null)
 		{
 			sGoogleLocationServicesUtility.mFusedLocationProviderApi = sGoogleLocationServicesUtility.ProvideLocationProviderApi();
-			if (!GoogleApiClientUtility.GetGoogleApiClient().isConnectionCallbacksRegistered(GoogleLocationServicesUtility.sGoogleLocationServicesUtility))
+			if (!GoogleApiClientUtility.GetGoogleApiClient().isConnected() && !GoogleApiClientUtility.GetGoogleApiClient().isConnectionCallbacksRegistered(GoogleLocationServicesUtility.sGoogleLocationServicesUtility))
 			{
 				GoogleApiClientUtility.GetGoogleApiClient().registerConnectionCallbacks(GoogleLocationServicesUtility.sGoogleLocationServicesUtility);
 			}
