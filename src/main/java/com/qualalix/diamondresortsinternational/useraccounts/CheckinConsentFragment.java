@@ -63,9 +63,9 @@ public class CheckinConsentFragment extends Fragment implements Activity.Toolbar
                 call.enqueue(new Callback<CheckInConsentModel>() {
                     @Override
                     public void onResponse(Call<CheckInConsentModel> call, Response<CheckInConsentModel> response) {
-                        if (response.isSuccessful()){
-                            // A null body leaves the consent text unchanged, but the accept
-                            // listener is still attached.
+                        if (response.isSuccessful() && response.body() != null){
+                            // A successful reply without a body is taken as a failure: the
+                            // consent text stays unchanged and accept gets no listener.
                             mConsent = response.body();
 
                             if (mConsent != null) {
@@ -73,7 +73,8 @@ public class CheckinConsentFragment extends Fragment implements Activity.Toolbar
                             }
 
                             // The accept button gets its listener only after a successful consent
-                            // response. Before that, or after a failure, this class gives it none.
+                            // response with a body. Before that, or after a failure, this class
+                            // gives it none.
                             mBinding.acceptButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

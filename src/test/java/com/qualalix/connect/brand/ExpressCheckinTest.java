@@ -9,15 +9,20 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The second vacation's Check In opens express check-in; accepting both consents checks the stay in on the stub,
- * which keeps the accepted consent.
+ * which keeps the accepted consent; a consent reply without a body leaves Accept doing nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressCheckinTest {
@@ -40,5 +45,21 @@ public class ExpressCheckinTest {
 		JsonObject stay = mServer.document("/v1/Users/1/Stays/PCV-51877").getAsJsonObject();
 		assertEquals("CheckedIn", stay.get("checkin_status").getAsString());
 		assertTrue(stay.get("consent_accepted").getAsBoolean());
+	}
+
+	@Test
+	// A sandbox of its own, as a JVM of its own would give: the app keeps its state in static fields.
+	@Config(instrumentedPackages = "sandbox.of.its.own")
+	public void ConsentWithoutBodyLeavesAcceptIdle() throws Exception {
+		mServer = StubServer.start(0);
+		HttpURLConnection put = (HttpURLConnection) new URL(mServer.baseUrl() + "/v1/places/2/stays/PCV-51877/consent").openConnection();
+		put.setRequestMethod("PUT");
+		put.setDoOutput(true);
+		put.getOutputStream().write("null".getBytes());
+		assertEquals(200, put.getResponseCode());
+		DriActivity activity = Brand.ExpressCheckIn(mServer);
+		AppHarness.TapId(activity, mServer, "acceptButton");
+		assertNull(AppHarness.Find(activity.getWindow().getDecorView(), "Decline"));
+		assertEquals("NotCheckedIn", mServer.document("/v1/Users/1/Stays/PCV-51877").getAsJsonObject().get("checkin_status").getAsString());
 	}
 }
