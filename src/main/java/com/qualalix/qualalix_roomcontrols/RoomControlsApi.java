@@ -5,6 +5,7 @@ import com.qualalix.qualalix_roomcontrols.device.OutletDevice;
 import com.qualalix.qualalix_roomcontrols.device.SwitchDevice;
 import com.qualalix.qualalix_roomcontrols.device.ThermostatDevice;
 import com.qualalix.core_sdk.utilities.GsonUtility;
+import com.google.gson.JsonObject;
 
 import io.socket.emitter.Emitter;
 
@@ -17,7 +18,8 @@ import retrofit2.Call;
 public class RoomControlsApi {
 
     /**
-     * Callback for device changes pushed over the socket.
+     * Callback for device changes pushed over the socket. The device comes as the OutletDevice,
+     * SwitchDevice or ThermostatDevice that its readings show, else as a plain Device.
      */
     public interface OnDeviceChangedListener<T extends Device> {
         void onDeviceChanged(Device device);
@@ -96,7 +98,10 @@ public class RoomControlsApi {
             SocketIOUtility.listenForDeviceChanges(new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
-                    onDeviceChangedListener.onDeviceChanged(GsonUtility.GetGsonObject(args[0].toString(), Device.class));
+                    // The event carries the device alone; its kind shows by the readings it holds.
+                    JsonObject json = GsonUtility.GetGsonObject(args[0].toString(), JsonObject.class);
+                    Class<? extends Device> kind = json.has("outlet_plugs") ? OutletDevice.class : json.has("power_state") ? SwitchDevice.class : json.has("cool_set_point") ? ThermostatDevice.class : Device.class;
+                    onDeviceChangedListener.onDeviceChanged(GsonUtility.GetGson().fromJson(json, kind));
                 }
             });
         }

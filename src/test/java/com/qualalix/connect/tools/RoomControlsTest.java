@@ -7,12 +7,15 @@ import com.qualalix.qualalix_roomcontrols.ControllableRoom;
 import com.qualalix.qualalix_roomcontrols.RoomControlsApi;
 import com.qualalix.qualalix_roomcontrols.SocketIOUtility;
 import com.qualalix.qualalix_roomcontrols.device.Device;
+import com.qualalix.qualalix_roomcontrols.device.PowerState;
+import com.qualalix.qualalix_roomcontrols.device.SwitchDevice;
 import com.qualalix.qualalix_roomcontrols.device.ThermostatDevice;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -23,7 +26,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Room controls through RoomControlsApi once the app has started: the room's devices come from the stub, a
- * thermostat's new cool set point lands there, and the Socket.IO listener hears the device-changed event it causes.
+ * thermostat's new cool set point lands there, and the Socket.IO listener hears the device-changed event it causes;
+ * a switched lamp comes back as a switch with its new power state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomControlsTest {
@@ -59,5 +63,26 @@ public class RoomControlsTest {
 		assertEquals(21, stored.get("cool_set_point").getAsDouble(), 0);
 		assertEquals("thermostat-1", changed.get(0).getIds().getId());
 		assertEquals("Bedroom Thermostat", changed.get(0).getLabel());
+	}
+
+	@Test
+	// A sandbox of its own, as a JVM of its own would give: the app keeps its state in static fields.
+	@Config(instrumentedPackages = "sandbox.of.its.own")
+	public void SwitchChangeComesBackAsSwitch() throws Exception {
+		mServer = StubServer.start(0);
+		AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
+		AppHarness.Settle(mServer, 20000);
+
+		SwitchDevice lamp = RoomControlsExample.Await(RoomControlsApi.Rooms.IoT_GetRoom(101, 1), mServer).getSwitchDevices().get(0);
+		List<Device> changed = new CopyOnWriteArrayList<>();
+		SocketIOUtility.Init(mServer.events().url());
+		RoomControlsApi.Rooms.listenForDevices(1, changed::add);
+		RoomControlsExample.Wait(() -> mServer.events().clients() == 1);
+
+		lamp.setPowerState(PowerState.On);
+		RoomControlsExample.Await(RoomControlsApi.Rooms.Switch_IoT_ConfigureSwitch(101, lamp.getIds().getId(), 1, lamp), mServer);
+		RoomControlsExample.Wait(() -> !changed.isEmpty());
+
+		assertEquals(PowerState.On, ((SwitchDevice) changed.get(0)).getPowerState());
 	}
 }
