@@ -129,7 +129,7 @@ public class RecommendationModel
     public String mDailySpecialsDesc;
 
     @SerializedName("live_music_desc")
-    public boolean mLiveMusicDesc;
+    public String mLiveMusicDesc;
 
     @SerializedName("has_outdoor_dining")
     public boolean mHasOutDoorDining;
