@@ -82,7 +82,8 @@ public class DoorlockUtility extends com.qualalix.doorlock_support.DoorlockUtili
      */
     private boolean mRequestedKeys = false;
     /**
-     * Set when startup, device registration or endpoint setup fails, so the next StartMobileKeys
+     * Set when startup, device registration or endpoint setup fails, or an endpoint update asks
+     * for setup again (no endpoint, an invalid invitation), so the next StartMobileKeys
      * starts the SDK and registers the device again instead of going straight to GetKeys.
      */
     private boolean mSetupFailed = false;
@@ -339,12 +340,15 @@ public class DoorlockUtility extends com.qualalix.doorlock_support.DoorlockUtili
                         UpdateEndpoint(false);
                     }
                     else if (e.getErrorCode().equals(MobileKeysApiErrorCode.ENDPOINT_NOT_SETUP)) {
+                        mSetupFailed = true;
                         StartMobileKeys();
                     }
                     else if (e.getErrorCode().equals(MobileKeysApiErrorCode.INVALID_INVITATION_CODE)) {
+                        mSetupFailed = true;
                         StartMobileKeys();
                     } else {
                         if (mEndpoint == null && !mMobileKeys.isEndpointSetupComplete()) {
+                            mSetupFailed = true;
                             StartMobileKeys();
                         }
                     }
@@ -366,7 +370,8 @@ public class DoorlockUtility extends com.qualalix.doorlock_support.DoorlockUtili
 
     /**
      * Without the API, NoKeys fires immediately. The first call starts the SDK, and later calls go
-     * straight to GetKeys, unless startup, registration or endpoint setup failed since.
+     * straight to GetKeys, unless startup, registration or endpoint setup failed since or an endpoint
+     * update asked for setup again.
      */
     public static void StartMobileKeys()
     {
