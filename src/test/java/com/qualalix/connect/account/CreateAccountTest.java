@@ -47,11 +47,7 @@ public class CreateAccountTest {
 		AppHarness.TapId(activity, mServer, "createAccountButton");
 		Account.AssertAlert(activity.getString(R.string.fillout_allfields));
 
-		AppHarness.Type(activity, "firstNameEditText", "Jo");
-		AppHarness.Type(activity, "lastNameEditText", "Rivers");
-		AppHarness.Type(activity, "emailEditText", "jo@example.com");
-		AppHarness.Type(activity, "passwordEditText", "river42");
-		AppHarness.Type(activity, "confirmPasswordEditText", "river42");
+		TypeNewAccount(activity);
 		AppHarness.TapId(activity, mServer, "createAccountButton");
 		Account.AssertAlert(activity.getString(R.string.account_created));
 		assertTrue(mServer.document("/v1/Users/Account").toString(), mServer.document("/v1/Users/Account").toString().contains("\"email\":\"jo@example.com\""));
@@ -72,11 +68,7 @@ public class CreateAccountTest {
 		System.setProperty("LogApi", "true");
 		ConnectActivity activity = Account.OpenAccountTab(mServer);
 		AppHarness.TapId(activity, mServer, "createAccountButton");
-		AppHarness.Type(activity, "firstNameEditText", "Jo");
-		AppHarness.Type(activity, "lastNameEditText", "Rivers");
-		AppHarness.Type(activity, "emailEditText", "jo@example.com");
-		AppHarness.Type(activity, "passwordEditText", "river42");
-		AppHarness.Type(activity, "confirmPasswordEditText", "river42");
+		TypeNewAccount(activity);
 		AppHarness.TapId(activity, mServer, "showPasswordCheckbox");
 		for (int id : new int[] { R.id.passwordEditText, R.id.confirmPasswordEditText }) {
 			TextView field = activity.findViewById(id);
@@ -94,5 +86,14 @@ public class CreateAccountTest {
 			}
 		}
 		assertTrue(String.valueOf(created), created != null && !created.contains("river42"));
+	}
+
+	/** Fills the create-account form for Jo Rivers, jo@example.com / river42. */
+	private static void TypeNewAccount(ConnectActivity activity) {
+		AppHarness.Type(activity, "firstNameEditText", "Jo");
+		AppHarness.Type(activity, "lastNameEditText", "Rivers");
+		AppHarness.Type(activity, "emailEditText", "jo@example.com");
+		AppHarness.Type(activity, "passwordEditText", "river42");
+		AppHarness.Type(activity, "confirmPasswordEditText", "river42");
 	}
 }

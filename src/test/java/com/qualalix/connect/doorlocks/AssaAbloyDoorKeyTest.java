@@ -44,16 +44,7 @@ public class AssaAbloyDoorKeyTest {
 	@Config(instrumentedPackages = "sandbox.of.its.own")
 	public void RefusedRegistrationShowsNoKeysAndTryAgainRegistersAgain() throws Exception {
 		mServer = StubServer.start(0);
-		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
-		AppHarness.Settle(mServer, 20000);
-		AppHarness.Tap(activity, mServer, "Account");
-		AppHarness.Type(activity, "emailEditText", "newguest@example.com");
-		AppHarness.Type(activity, "passwordEditText", "welcome1");
-		AppHarness.Tap(activity, mServer, "Sign in");
-		AppHarness.TapTab(activity, mServer, "Resorts");
-		AppHarness.Tap(activity, mServer, "Palm Cove Villas");
-		AppHarness.TapTab(activity, mServer, "Explore");
-		AppHarness.Tap(activity, mServer, "Door Key");
+		ConnectActivity activity = Doorlocks.DoorKeyAs(mServer, "newguest@example.com", "welcome1", "Palm Cove Villas", "Explore");
 		// The new guest has no stay here, so the server refuses the phone's registration.
 		assertNotNull(AppHarness.Texts(activity).toString(), AppHarness.FindId(activity.getWindow().getDecorView(), R.id.noKeysLayout));
 

@@ -19,11 +19,16 @@ final class Doorlocks {
 
 	/** Starts the app, signs in on the Account tab as the guest, chooses the place on the Resorts tab and taps "Door Key" (on its tab, if given). */
 	static ConnectActivity DoorKeyAt(StubServer server, String placeName, String tab) throws Exception {
+		return DoorKeyAs(server, "guest@example.com", "guest123", placeName, tab);
+	}
+
+	/** As DoorKeyAt, signed in as the given user. */
+	static ConnectActivity DoorKeyAs(StubServer server, String email, String password, String placeName, String tab) throws Exception {
 		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, server.baseUrl());
 		AppHarness.Settle(server, 20000);
 		AppHarness.Tap(activity, server, "Account");
-		AppHarness.Type(activity, "emailEditText", "guest@example.com");
-		AppHarness.Type(activity, "passwordEditText", "guest123");
+		AppHarness.Type(activity, "emailEditText", email);
+		AppHarness.Type(activity, "passwordEditText", password);
 		AppHarness.Tap(activity, server, "Sign in");
 		AppHarness.TapTab(activity, server, "Resorts");
 		AppHarness.Tap(activity, server, placeName);

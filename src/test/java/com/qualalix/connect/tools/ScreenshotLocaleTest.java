@@ -48,22 +48,7 @@ public class ScreenshotLocaleTest {
 
 	@Test
 	public void LongPressPicksALanguageAndSavesItsScreenshot() throws Exception {
-		mServer = StubServer.start(0);
-		// A debuggable build (this one's BuildConfig is a release's), with storage permission granted earlier.
-		RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
-		AppHarness.Settle(mServer, 20000);
-
-		View placeList = null;
-		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-			if (fragment instanceof PlaceListFragment) {
-				placeList = fragment.getView();
-			}
-		}
-		long now = SystemClock.uptimeMillis();
-		placeList.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-		AppHarness.Settle(mServer, 20000);
+		ConnectActivity activity = OpenLanguageList();
 
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		CheckBox language = AppHarness.FindType(dialog.getWindow().getDecorView(), CheckBox.class);
@@ -81,20 +66,7 @@ public class ScreenshotLocaleTest {
 	@Config(instrumentedPackages = "sandbox.of.its.own")
 	@Test
 	public void SelectLeavesTheAppAnsweringWhileItSavesTheScreenshot() throws Exception {
-		mServer = StubServer.start(0);
-		RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
-		AppHarness.Settle(mServer, 20000);
-		View placeList = null;
-		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-			if (fragment instanceof PlaceListFragment) {
-				placeList = fragment.getView();
-			}
-		}
-		long now = SystemClock.uptimeMillis();
-		placeList.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-		AppHarness.Settle(mServer, 20000);
+		ConnectActivity activity = OpenLanguageList();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		AppHarness.FindType(dialog.getWindow().getDecorView(), CheckBox.class).performClick();
 
@@ -108,5 +80,26 @@ public class ScreenshotLocaleTest {
 		}
 		assertTrue("the main thread was held for " + longest + " ms", longest < 2000);
 		assertEquals(1, new File(activity.getFilesDir(), "screenshots").listFiles().length);
+	}
+
+	/** Starts the app and long-presses the place list, which opens the language list (the latest dialog). */
+	private ConnectActivity OpenLanguageList() throws Exception {
+		mServer = StubServer.start(0);
+		// A debuggable build (this one's BuildConfig is a release's), with storage permission granted earlier.
+		RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		ConnectActivity activity = AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
+		AppHarness.Settle(mServer, 20000);
+
+		View placeList = null;
+		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+			if (fragment instanceof PlaceListFragment) {
+				placeList = fragment.getView();
+			}
+		}
+		long now = SystemClock.uptimeMillis();
+		placeList.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+		AppHarness.Settle(mServer, 20000);
+		return activity;
 	}
 }
