@@ -101,11 +101,12 @@ public class InternalTestingAPILogUtility
         // A sign-in sends its password as a form field, so the body is masked as well.
         if(requestBody instanceof FormBody)
         {
-            for(int iii = 0; iii < ((FormBody) requestBody).size(); iii++)
+            FormBody form = (FormBody) requestBody;
+            for(int iii = 0; iii < form.size(); iii++)
             {
-                if(((FormBody) requestBody).name(iii).equalsIgnoreCase("password"))
+                if(form.name(iii).equalsIgnoreCase("password"))
                 {
-                    lookForPassword = ((FormBody) requestBody).encodedValue(iii);
+                    lookForPassword = form.encodedValue(iii);
                 }
             }
         }
