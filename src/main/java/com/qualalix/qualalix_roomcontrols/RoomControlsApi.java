@@ -91,8 +91,8 @@ public class RoomControlsApi {
         }
 
         /**
-         * SocketIOUtility.Init must have run first. This call connects the shared socket, and each
-         * call adds another handler.
+         * SocketIOUtility.Init must have run first. This call connects the shared socket, and its
+         * handler takes the place of the one an earlier call set.
          */
         public static void listenForDevices(int placeId, OnDeviceChangedListener onDeviceChangedListener) {
             SocketIOUtility.listenForDeviceChanges(new Emitter.Listener() {

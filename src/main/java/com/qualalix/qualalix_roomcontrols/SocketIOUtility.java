@@ -33,9 +33,11 @@ public class SocketIOUtility {
         sSocketIOSUtility = created;
     }
     /**
-     * Throws NullPointerException if Init has not been called.
+     * Throws NullPointerException if Init has not been called. The listener replaces any earlier
+     * one, so a screen that listens again gets each event once.
      */
     public static void listenForDeviceChanges(Emitter.Listener listener) {
+        sSocketIOSUtility.socket.off(EVENT_DEVICE_CHANGED);
         sSocketIOSUtility.socket.on(EVENT_DEVICE_CHANGED, listener);
         sSocketIOSUtility.socket.connect();
     }

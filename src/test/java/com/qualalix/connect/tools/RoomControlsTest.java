@@ -27,7 +27,8 @@ import static org.junit.Assert.assertEquals;
 /**
  * Room controls through RoomControlsApi once the app has started: the room's devices come from the stub, a
  * thermostat's new cool set point lands there, and the Socket.IO listener hears the device-changed event it causes;
- * a switched lamp comes back as a switch with its new power state.
+ * a switched lamp comes back as a switch with its new power state; listening again (a screen opened again) hears each
+ * change once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomControlsTest {
@@ -84,5 +85,28 @@ public class RoomControlsTest {
 		RoomControlsExample.Wait(() -> !changed.isEmpty());
 
 		assertEquals(PowerState.On, ((SwitchDevice) changed.get(0)).getPowerState());
+	}
+
+	@Test
+	// A sandbox of its own again, apart from the case above's.
+	@Config(instrumentedPackages = "another.sandbox.of.its.own")
+	public void ListeningAgainHearsEachChangeOnce() throws Exception {
+		mServer = StubServer.start(0);
+		AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
+		AppHarness.Settle(mServer, 20000);
+
+		SwitchDevice lamp = RoomControlsExample.Await(RoomControlsApi.Rooms.IoT_GetRoom(101, 1), mServer).getSwitchDevices().get(0);
+		List<Device> changed = new CopyOnWriteArrayList<>();
+		SocketIOUtility.Init(mServer.events().url());
+		RoomControlsApi.Rooms.listenForDevices(1, changed::add);
+		RoomControlsApi.Rooms.listenForDevices(1, changed::add);
+		RoomControlsExample.Wait(() -> mServer.events().clients() == 1);
+
+		lamp.setPowerState(PowerState.On);
+		RoomControlsExample.Await(RoomControlsApi.Rooms.Switch_IoT_ConfigureSwitch(101, lamp.getIds().getId(), 1, lamp), mServer);
+		RoomControlsExample.Wait(() -> !changed.isEmpty());
+		Thread.sleep(1000);
+
+		assertEquals(1, changed.size());
 	}
 }
