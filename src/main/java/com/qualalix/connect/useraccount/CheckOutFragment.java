@@ -82,8 +82,8 @@ public class CheckOutFragment extends Fragment implements Activity.ToolbarContro
         this.kCheckOutCallback = new Callback<CheckInOutResponseModel>() {
             @Override
             public void onResponse(Call<CheckInOutResponseModel> call, Response<CheckInOutResponseModel> response) {
-                // Only a successful HTTP response gets here. A failed status falls through
-                // silently, and transport errors go to onFailure.
+                // A failed status is told to the user and leaves the check-out tappable again;
+                // transport errors go to onFailure.
                 if (response.isSuccessful()) {
                     CheckInOutResponseModel checkOutResponse = response.body();
 
@@ -104,8 +104,11 @@ public class CheckOutFragment extends Fragment implements Activity.ToolbarContro
                     }
 
                     DoorlockUtility.ClearKeys();
-                } else if (mBinding != null) {
-                    mBinding.checkOutLayout.setOnClickListener(kCheckOutClickListener);
+                } else {
+                    AlertUtility.Show(R.string.WeWereUnableToProcessYourRequest);
+                    if (mBinding != null) {
+                        mBinding.checkOutLayout.setOnClickListener(kCheckOutClickListener);
+                    }
                 }
             }
 

@@ -221,6 +221,8 @@ public class CheckOutFragment extends com.qualalix.connect.useraccount.CheckOutF
                 if (resp != null && !GeneralUtilities.IsNullOrWhitespace(resp.mMessage)) {
                     AlertUtility.Show(resp.mMessage, resp.mTitle);
                 }
+            } else {
+                AlertUtility.Show(R.string.WeWereUnableToProcessYourRequest);
             }
         }
 
