@@ -179,7 +179,8 @@ public class EventsFragment extends Fragment
 
                 if(response.isSuccessful())
                 {
-                    mAllEvents = response.body().mEvents;
+                    // A reply without an events list holds no events.
+                    mAllEvents = response.body().mEvents != null ? response.body().mEvents : new ArrayList<EventModel>();
                     // Only a non-empty list is written, so an empty reply never overwrites the
                     // cached events for this place.
                     if(mAllEvents != null && !mAllEvents.isEmpty())
