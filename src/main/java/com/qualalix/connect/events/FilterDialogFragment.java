@@ -39,6 +39,20 @@ public class FilterDialogFragment extends DialogFragment
     /*-----------------------------*/
 
     @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        // Rebuilt by the framework after the activity is recreated, the dialog has neither groups
+        // nor accept listener: it closes, and the next Filter tap opens a new one.
+        if(mEventGroups == null)
+        {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
         // Built once per instance, so reopening the dialog keeps the same views and their ticked
