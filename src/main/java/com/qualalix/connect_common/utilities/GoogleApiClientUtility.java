@@ -39,27 +39,27 @@ public class GoogleApiClientUtility implements GoogleApiClient.ConnectionCallbac
     }
 
     /**
-     * These four methods use mGoogleApiClient directly, so GetGoogleApiClient must already have
-     * produced a client.
+     * These four methods work on the shared client that GetGoogleApiClient gives, whichever
+     * instance they are called on.
      */
     public void AddConnectionCallback(GoogleApiClient.ConnectionCallbacks connectionCallback)
     {
-        mGoogleApiClient.registerConnectionCallbacks(connectionCallback);
+        GetGoogleApiClient().registerConnectionCallbacks(connectionCallback);
     }
 
     public void AddConnectionFailedListener(GoogleApiClient.OnConnectionFailedListener connectionFailedListener)
     {
-        mGoogleApiClient.registerConnectionFailedListener(connectionFailedListener);
+        GetGoogleApiClient().registerConnectionFailedListener(connectionFailedListener);
     }
 
     public void RemoveConnectionCallback(GoogleApiClient.ConnectionCallbacks connectionCallback)
     {
-        mGoogleApiClient.unregisterConnectionCallbacks(connectionCallback);
+        GetGoogleApiClient().unregisterConnectionCallbacks(connectionCallback);
     }
 
     public void RemoveConnectionFailedListener(GoogleApiClient.OnConnectionFailedListener connectionFailedListener)
     {
-        mGoogleApiClient.unregisterConnectionFailedListener(connectionFailedListener);
+        GetGoogleApiClient().unregisterConnectionFailedListener(connectionFailedListener);
     }
 
     @Override
