@@ -144,8 +144,14 @@ public class AuthenticationUtility
             authenticateCall = RetrofitUtility.GetService().AuthenticateUser("password", username, password);
             if(authenticationCallback == null)
             {
-                SetTokens(authenticateCall.execute(), true, "AuthenticateUser");
+                Response<TokenModel> response = authenticateCall.execute();
+                SetTokens(response, true, "AuthenticateUser");
                 com.qualalix.core_sdk.utilities.RetrofitUtility.ReleaseWaitingRequests();
+                // A refused sign-in leaves the earlier tokens in place: the caller gets null, not them.
+                if(!response.isSuccessful())
+                {
+                    return null;
+                }
             }
             else
             {
@@ -155,6 +161,8 @@ public class AuthenticationUtility
         catch (IOException e)
         {
             e.printStackTrace();
+            // Only the synchronous sign-in throws here: it failed, so it gives null too.
+            return null;
         }
         if(authenticationCallback != null)
         {
