@@ -34,6 +34,10 @@ public class InternalTestingLogViewHolder extends RecyclerViewHolder<InternalTes
                 if (mLogData.mUnexpectedError) {
                     mBinding.layout_2.setBackgroundResource(R.color.errorRed);
                     mBinding.pathTextView.setTextColor(Color.BLACK);
+                } else {
+                    // A recycled holder may have shown an error: back to the plain row, coloured as the code is.
+                    mBinding.layout_2.setBackground(null);
+                    mBinding.pathTextView.setTextColor(mBinding.codeTextView.getTextColors());
                 }
             }
         }
