@@ -500,7 +500,10 @@ public class DoorlockUtility extends com.qualalix.doorlock_support.DoorlockUtili
                     public void onFailure(Call<UserKeysModel> call, Throwable t)
                     {
                         Log.e("fail", "fail");
-
+                        InternalTestingErrorUtility.ShowOnFailureError(call, t);
+                        // The keys issued before still come with the endpoint update, which
+                        // reports NoKeys once its attempts find none.
+                        UpdateEndpoint(true);
                     }
                 });
 
