@@ -322,4 +322,23 @@ public final class AppHarness {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 	}
+
+	/**
+	 * Changes what the stub holds at the path (PUT with a JSON body, DELETE without), as the hotel's own systems may
+	 * while the app runs; a user's path goes with the signed-in user's token.
+	 */
+	public static void Change(StubServer server, String method, String path, String body) throws IOException {
+		java.net.HttpURLConnection request = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+		request.setRequestMethod(method);
+		if (path.toLowerCase().contains("/users/")) {
+			request.setRequestProperty("Authorization", com.qualalix.core_sdk.authentication.AuthenticationUtility.GetAuthorizationHeaderParms().second);
+		}
+		if (body != null) {
+			request.setDoOutput(true);
+			request.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		}
+		if (request.getResponseCode() >= 300) {
+			throw new AssertionError(method + " " + path + ": " + request.getResponseCode());
+		}
+	}
 }

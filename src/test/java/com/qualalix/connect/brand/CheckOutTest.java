@@ -18,7 +18,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * From the checkout balance, check out: the confirmed check-out checks the stay out on the stub and its reply is shown.
+ * From the checkout balance, check out: the confirmed check-out checks the stay out on the stub and its reply is shown;
+ * a check-out that the stub refuses is said to have failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckOutTest {
@@ -50,6 +51,19 @@ public class CheckOutTest {
 		((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
 		AppHarness.Settle(mServer, 15000);
 		assertEquals(0, activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+	}
+
+	@Test
+	// A sandbox of its own again, apart from the case above's.
+	@Config(instrumentedPackages = "another.sandbox.of.its.own")
+	public void RefusedCheckOutSaysSo() throws Exception {
+		DriActivity activity = OpenCheckOut();
+		// Meanwhile the hotel has closed the stay: the server no longer has it to check out.
+		AppHarness.Change(mServer, "DELETE", "/v1/Users/1/Stays/PCR-48213", null);
+		AppHarness.TapId(activity, mServer, "checkOutLayout");
+		((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+		AppHarness.Settle(mServer, 15000);
+		assertTrue(AppHarness.Alerts().toString(), AppHarness.Alerts().contains("We were unable to process your request."));
 	}
 
 	/** Signed in, the check-out screen of the current stay. */

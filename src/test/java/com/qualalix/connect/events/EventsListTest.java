@@ -15,9 +15,10 @@ import java.util.List;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Explore → Events: the seeded events of several days, by group, on the Upcoming tab. */
+/** Explore → Events: the seeded events of several days, by group, on the Upcoming tab; none when the reply has no list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EventsListTest {
@@ -71,5 +72,17 @@ public class EventsListTest {
 		AppHarness.Settle(mServer, 20000);
 
 		assertTrue(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("Sunset Dinner"));
+	}
+
+	@Test
+	// A third sandbox of its own.
+	@Config(instrumentedPackages = "a.third.sandbox.of.its.own")
+	public void AReplyWithoutAnEventsListShowsNoEvents() throws Exception {
+		mServer = StubServer.start(0);
+		AppHarness.Change(mServer, "PUT", "/v2/places/1/events", "{\"events\": null}");
+		ConnectActivity activity = Reach.Explore(mServer, "Events");
+		AppHarness.Tap(activity, mServer, "Upcoming");
+
+		assertFalse(AppHarness.Texts(activity).toString(), AppHarness.Texts(activity).contains("Sunset Dinner"));
 	}
 }
