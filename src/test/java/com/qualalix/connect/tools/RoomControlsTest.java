@@ -70,19 +70,7 @@ public class RoomControlsTest {
 	// A sandbox of its own, as a JVM of its own would give: the app keeps its state in static fields.
 	@Config(instrumentedPackages = "sandbox.of.its.own")
 	public void SwitchChangeComesBackAsSwitch() throws Exception {
-		mServer = StubServer.start(0);
-		AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
-		AppHarness.Settle(mServer, 20000);
-
-		SwitchDevice lamp = RoomControlsExample.Await(RoomControlsApi.Rooms.IoT_GetRoom(101, 1), mServer).getSwitchDevices().get(0);
-		List<Device> changed = new CopyOnWriteArrayList<>();
-		SocketIOUtility.Init(mServer.events().url());
-		RoomControlsApi.Rooms.listenForDevices(1, changed::add);
-		RoomControlsExample.Wait(() -> mServer.events().clients() == 1);
-
-		lamp.setPowerState(PowerState.On);
-		RoomControlsExample.Await(RoomControlsApi.Rooms.Switch_IoT_ConfigureSwitch(101, lamp.getIds().getId(), 1, lamp), mServer);
-		RoomControlsExample.Wait(() -> !changed.isEmpty());
+		List<Device> changed = SwitchTheLampOn(1);
 
 		assertEquals(PowerState.On, ((SwitchDevice) changed.get(0)).getPowerState());
 	}
@@ -91,6 +79,17 @@ public class RoomControlsTest {
 	// A sandbox of its own again, apart from the case above's.
 	@Config(instrumentedPackages = "another.sandbox.of.its.own")
 	public void ListeningAgainHearsEachChangeOnce() throws Exception {
+		List<Device> changed = SwitchTheLampOn(2);
+		Thread.sleep(1000);
+
+		assertEquals(1, changed.size());
+	}
+
+	/**
+	 * Once the app has started, listens for device changes as many times as given (a screen opened that often), switches
+	 * the room's lamp on and waits for the first change heard; returns the changes heard.
+	 */
+	private List<Device> SwitchTheLampOn(int listens) throws Exception {
 		mServer = StubServer.start(0);
 		AppHarness.Launch(ConnectActivity.class, mServer.baseUrl());
 		AppHarness.Settle(mServer, 20000);
@@ -98,15 +97,14 @@ public class RoomControlsTest {
 		SwitchDevice lamp = RoomControlsExample.Await(RoomControlsApi.Rooms.IoT_GetRoom(101, 1), mServer).getSwitchDevices().get(0);
 		List<Device> changed = new CopyOnWriteArrayList<>();
 		SocketIOUtility.Init(mServer.events().url());
-		RoomControlsApi.Rooms.listenForDevices(1, changed::add);
-		RoomControlsApi.Rooms.listenForDevices(1, changed::add);
+		for (int i = 0; i < listens; i++) {
+			RoomControlsApi.Rooms.listenForDevices(1, changed::add);
+		}
 		RoomControlsExample.Wait(() -> mServer.events().clients() == 1);
 
 		lamp.setPowerState(PowerState.On);
 		RoomControlsExample.Await(RoomControlsApi.Rooms.Switch_IoT_ConfigureSwitch(101, lamp.getIds().getId(), 1, lamp), mServer);
 		RoomControlsExample.Wait(() -> !changed.isEmpty());
-		Thread.sleep(1000);
-
-		assertEquals(1, changed.size());
+		return changed;
 	}
 }
