@@ -325,9 +325,9 @@ public final class AppHarness {
 
 	/**
 	 * Changes what the stub holds at the path (PUT with a JSON body, DELETE without), as the hotel's own systems may
-	 * while the app runs; a user's path goes with the signed-in user's token.
+	 * while the app runs; a user's path goes with the signed-in user's token. Returns the stub's status code.
 	 */
-	public static void Change(StubServer server, String method, String path, String body) throws IOException {
+	public static int Change(StubServer server, String method, String path, String body) throws IOException {
 		java.net.HttpURLConnection request = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
 		request.setRequestMethod(method);
 		if (path.toLowerCase().contains("/users/")) {
@@ -340,5 +340,6 @@ public final class AppHarness {
 		if (request.getResponseCode() >= 300) {
 			throw new AssertionError(method + " " + path + ": " + request.getResponseCode());
 		}
+		return request.getResponseCode();
 	}
 }

@@ -11,9 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -52,11 +49,7 @@ public class ExpressCheckinTest {
 	@Config(instrumentedPackages = "sandbox.of.its.own")
 	public void ConsentWithoutBodyLeavesAcceptIdle() throws Exception {
 		mServer = StubServer.start(0);
-		HttpURLConnection put = (HttpURLConnection) new URL(mServer.baseUrl() + "/v1/places/2/stays/PCV-51877/consent").openConnection();
-		put.setRequestMethod("PUT");
-		put.setDoOutput(true);
-		put.getOutputStream().write("null".getBytes());
-		assertEquals(200, put.getResponseCode());
+		assertEquals(200, AppHarness.Change(mServer, "PUT", "/v1/places/2/stays/PCV-51877/consent", "null"));
 		DriActivity activity = Brand.ExpressCheckIn(mServer);
 		AppHarness.TapId(activity, mServer, "acceptButton");
 		assertNull(AppHarness.Find(activity.getWindow().getDecorView(), "Decline"));
