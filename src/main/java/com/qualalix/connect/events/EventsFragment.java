@@ -183,7 +183,7 @@ public class EventsFragment extends Fragment
                     mAllEvents = response.body().mEvents != null ? response.body().mEvents : new ArrayList<EventModel>();
                     // Only a non-empty list is written, so an empty reply never overwrites the
                     // cached events for this place.
-                    if(mAllEvents != null && !mAllEvents.isEmpty())
+                    if(!mAllEvents.isEmpty())
                     {
                         ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(getActivity(), ComplexPreferenceConstant.EVENT_LIST_FRAG_DATA_PREF,
                                 getActivity().MODE_PRIVATE);
